@@ -82,7 +82,7 @@ abstract class AnalyticsPlugin : Plugin<Project> {
         // have a key to write to.
         CapturedAnalyticsFiles.initialize(invocationId)
         ConfigurationPhaseTimings.initialize(invocationId)
-        consoleLogger.debug("Config timings storage key: ${ConfigurationPhaseTimings.storageKey}")
+        consoleLogger.debug("Config timings storage key: ${ConfigurationPhaseTimings.getStorageKey()}")
         // The duration metric of when the build configuration phase started and finished
         project.gradle.beforeProject {
             consoleLogger.debug("beforeProject: ${this.path}. RootProject: ${this.gradle.rootProject.name}. Parent: ${this.parent?.path ?: "none"}")
@@ -117,18 +117,18 @@ abstract class AnalyticsPlugin : Plugin<Project> {
         // Don't register or inject for included builds
         if (!isIncludedBuild) {
             project.tasks.register("sendConfigurationPhaseStats", SendConfigurationPhaseTask::class.java) {
-                debug.set(extension.debug)
+                this.debug.set(extension.debug)
             }
             // Internal task that replays captured analytics events in a later phase of the build
             project.tasks.register("replayCapturedAnalyticsEvents", ReplayCapturedEventsTask::class.java) {
-                debug.set(extension.debug)
+                this.debug.set(extension.debug)
             }
 
             // The internal tasks are appended after whatever the user requested so they become
             // part of the requested work; an empty task list was already ruled out above unless
             // defaults apply.
-            project.gradle.startParameter.taskNames = project.gradle.startParameter.taskNames +
-                listOf(":sendConfigurationPhaseStats", ":replayCapturedAnalyticsEvents")
+            project.gradle.startParameter.setTaskNames(project.gradle.startParameter.taskNames +
+                listOf(":sendConfigurationPhaseStats", ":replayCapturedAnalyticsEvents"))
         }
 
         project.gradle.projectsEvaluated {
@@ -184,12 +184,12 @@ abstract class AnalyticsPlugin : Plugin<Project> {
                     task.doLast {
                         TaskEventServiceHolder.taskEventService?.also { service ->
                             runCatching {
-                                val inputFiles: Set<File?> = task.inputs.files.files
-                                val outputFiles: Set<File?> = task.outputs.files.files
+                                val inputFiles: Set<File> = task.inputs.files.files
+                                val outputFiles: Set<File> = task.outputs.files.files
                                 val inputProperties: Map<String, Any> = task.inputs.properties
                                 // Null property values become the string "null", so every key
                                 // keeps an entry.
-                                val properties: Map<String, String?> = inputProperties.mapValues { (_, value) ->
+                                val properties: Map<String, String> = inputProperties.mapValues { (_, value) ->
                                     value?.toString() ?: "null"
                                 }
 
@@ -219,7 +219,7 @@ abstract class AnalyticsPlugin : Plugin<Project> {
                 // anywhere else.
                 if (!isIncludedBuild) {
                     // Wire the eventsConsumerServiceProvider to the SendConfigurationPhaseTask and ReplayCapturedEventsTask
-                    analyticsServices.eventsConsumerServiceProvider?.also { provider ->
+                    analyticsServices.getEventsConsumerServiceProvider()?.also { provider ->
                         project.tasks.named("sendConfigurationPhaseStats", SendConfigurationPhaseTask::class.java) {
                             eventsConsumerService.set(provider)
                         }
@@ -229,7 +229,7 @@ abstract class AnalyticsPlugin : Plugin<Project> {
                     }
 
                     // Wire the taskIOUploaderServiceProvider to the ReplayCapturedEventsTask
-                    analyticsServices.taskIOUploaderServiceProvider?.also { provider ->
+                    analyticsServices.getTaskIOUploaderServiceProvider()?.also { provider ->
                         project.tasks.named("replayCapturedAnalyticsEvents", ReplayCapturedEventsTask::class.java) {
                             taskIOUploaderService.set(provider)
                         }

@@ -101,7 +101,7 @@ class AnalyticsServices(
                 val basicInfo = TaskBasicInfo(
                     description = task.description ?: "",
                     group = task.group ?: "default",
-                    canonicalName = task.javaClass.canonicalName,
+                    className = task.javaClass.canonicalName,
                     isCacheable = task.isCacheable(),
                 )
 
@@ -283,8 +283,8 @@ class AnalyticsServices(
                 dataDir.set(rootProject.layout.buildDirectory.dir(analytics.dataDirName.getOrElse("analytics")))
                 this.pluginVersion.set(pluginVersion)
                 dumpEventsToFiles.set(analytics.dumpEventsToFiles)
-                isDebug.set(analytics.debug)
-                this.isIncludedBuild.set(isIncludedBuild)
+                getIsDebug().set(analytics.debug)
+                this.getIsIncludedBuild().set(isIncludedBuild)
                 this.rootProjectName.set(rootProject.name)
             }
         }
@@ -298,7 +298,7 @@ class AnalyticsServices(
             with(parameters) {
                 eventConsumerServiceProvider.set(eventsConsumerService)
                 rootDir.set(rootProject.rootDir.absolutePath)
-                isDebug.set(analytics.debug)
+                getIsDebug().set(analytics.debug)
                 taskDependencyGraph.set(finalTaskGraphInfo)
                 taskIOUploaderServiceProvider.set(taskIOUploaderServiceField)
                 projectInfos.set(taskProjectInfoMap)
@@ -317,13 +317,13 @@ class AnalyticsServices(
             with(parameters) {
                 eventConsumerServiceProvider.set(eventsConsumerService)
                 this.taskEventsService.set(taskEventsService)
-                isDebug.set(analytics.debug)
+                getIsDebug().set(analytics.debug)
             }
         }
 
         // get() creates the service right away so the start time can be set. If creation fails,
         // the start time is silently never set.
-        buildOperationsService.runCatching { get() }.getOrNull()?.setBuildStartTime(buildStartTime)
+        buildOperationsService.runCatching { get() }.getOrNull()?.buildStartTime = buildStartTime
 
         buildEventsListenerRegistry.onOperationCompletion(buildOperationsService)
 

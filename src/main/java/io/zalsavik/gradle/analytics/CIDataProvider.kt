@@ -22,7 +22,7 @@ class CIDataProvider(
      */
     private fun gitExec(vararg cmd: String): String =
         try {
-            runCommand(listOf("git") + cmd, projectRootDir, logger).trim()
+            (listOf("git") + cmd).runCommand(projectRootDir, logger).trim()
         } catch (t: Throwable) {
             logger.debug("Error running ${cmd.joinToString(" ")} in $projectRootDir", t)
             ""
@@ -177,7 +177,7 @@ class CIDataProvider(
      */
     fun getOs(): String =
         try {
-            runCommand(listOf("uname", "-a"), projectRootDir)
+            listOf("uname", "-a").runCommand(projectRootDir)
         } catch (e: Throwable) {
             ""
         }
@@ -185,9 +185,9 @@ class CIDataProvider(
     fun getCpuCores(): Int =
         try {
             if (getOs().contains("Darwin", ignoreCase = true)) {
-                runCommand(listOf("sysctl", "-n", "hw.ncpu"), projectRootDir).toInt()
+                listOf("sysctl", "-n", "hw.ncpu").runCommand(projectRootDir).toInt()
             } else {
-                runCommand(listOf("nproc"), projectRootDir).trim().toInt()
+                listOf("nproc").runCommand(projectRootDir).trim().toInt()
             }
         } catch (t: Throwable) {
             logger.warn("Error getting CPU cores: $t")
@@ -200,11 +200,10 @@ class CIDataProvider(
             if (getOs().contains("Darwin", ignoreCase = true)) {
                 // On macOS, hw.memsize is already in bytes. On Linux, for example, MemTotal
                 // 16384000 becomes 16384000 * 1024 = 16777216000 bytes.
-                runCommand(listOf("sysctl", "-n", "hw.memsize"), projectRootDir).trim().toLong()
+                listOf("sysctl", "-n", "hw.memsize").runCommand(projectRootDir).trim().toLong()
             } else {
                 // MemTotal is in kibibytes: https://en.wikipedia.org/wiki/Binary_prefix#Specific_units_of_IEC_60027-2
-                runCommand(
-                    listOf("sh", "-c", "grep MemTotal /proc/meminfo | tr -s ' ' | cut -d ' ' -f 2"),
+                listOf("sh", "-c", "grep MemTotal /proc/meminfo | tr -s ' ' | cut -d ' ' -f 2").runCommand(
                     projectRootDir,
                 ).trim().toLong() * 1024
             }

@@ -53,7 +53,7 @@ object ConfigurationPhaseTimings {
     }
 
     @Synchronized
-    fun readAll(): List<ProjectEvalTiming> {
+    internal fun readAll(): List<ProjectEvalTiming> {
         val starts = LinkedHashMap<String, Long>()
         val ends = LinkedHashMap<String, Long>()
 

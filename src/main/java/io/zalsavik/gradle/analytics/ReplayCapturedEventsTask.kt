@@ -36,7 +36,7 @@ abstract class ReplayCapturedEventsTask : DefaultTask() {
     @TaskAction
     fun replay() {
         val isDebug = debug.getOrElse(false)
-        val log = SimpleConsoleLogger(minLoggedLevel = if (isDebug) LogLevel.DEBUG else LogLevel.INFO)
+        val log = SimpleConsoleLogger(logLevel = if (isDebug) LogLevel.DEBUG else LogLevel.INFO)
 
         try {
             val buildNamesToReplay = CapturedAnalyticsFiles.discoverCapturedBuilds()

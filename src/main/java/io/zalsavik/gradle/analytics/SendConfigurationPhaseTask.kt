@@ -32,10 +32,10 @@ abstract class SendConfigurationPhaseTask : DefaultTask() {
         // An unset flag counts as false, so logging stays at INFO.
         val isDebugMode = debug.getOrElse(false)
         val logger = SimpleConsoleLogger(
-            level = if (isDebugMode) LogLevel.DEBUG else LogLevel.INFO,
+            logLevel = if (isDebugMode) LogLevel.DEBUG else LogLevel.INFO,
         )
 
-        logger.debug("Reading config timings from: ${ConfigurationPhaseTimings.storageKey}")
+        logger.debug("Reading config timings from: ${ConfigurationPhaseTimings.getStorageKey()}")
 
         val timings = ConfigurationPhaseTimings.readAll()
         logger.debug("Read ${timings.size} configuration phase timings")

@@ -28,7 +28,7 @@ data class TaskGraphInfos(
                     shouldRunAfterTasks,
                     mustRunAfterTasks,
                     finalizedByTasks,
-                    task.isCacheable
+                    task.isCacheable()
                 )
             }.toMap()
 

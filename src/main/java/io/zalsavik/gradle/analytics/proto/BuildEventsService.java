@@ -35,14 +35,15 @@ public final class BuildEventsService {
     // Escaped bytes of a serialized file descriptor; every byte must stay as is, or building the
     // descriptor fails at class load.
     String[] descriptorData = {
-      "\n\032build_events_service.proto\022!io.zalsavik." +
-      "gradle.analytics.proto\032\014events.proto\"\037\n\014" +
-      "SendResponse\022\017\n\007message\030\001 \001(\t2\214\001\n\rTaskIO" +
-      "Service\022{\n\020SendTaskIOStream\0224.io.zalsavik" +
-      ".gradle.analytics.proto.TaskFinishedEven" +
-      "t\032/.io.zalsavik.gradle.analytics.proto.Se" +
-      "ndResponse(\001B8P\001Z4github.com/zalsavik-io/g" +
-      "radle-analytics-backend/protob\006proto3"
+      "\n\032build_events_service.proto\022\"io.zalsavi" +
+      "k.gradle.analytics.proto\032\014events.proto\"\037" +
+      "\n\014SendResponse\022\017\n\007message\030\001 \001(\t2\216\001\n\rTask" +
+      "IOService\022}\n\020SendTaskIOStream\0225.io.zalsa" +
+      "vik.gradle.analytics.proto.TaskFinishedE" +
+      "vent\0320.io.zalsavik.gradle.analytics.prot" +
+      "o.SendResponse(\001B:\n\"io.zalsavik.gradle.a" +
+      "nalytics.protoB\022BuildEventsServiceP\001b\006pr" +
+      "oto3"
     };
     // Events' descriptor is passed as a dependency so the types this file refers to can be
     // resolved.

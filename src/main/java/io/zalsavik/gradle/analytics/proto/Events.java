@@ -81,90 +81,131 @@ public final class Events {
 
     static {
         String[] descriptorData = {
-                "\n\fevents.proto\u0012!io.bitrise.gradle.analytics.proto\"\u007f\n\u000bProjectInfo\u0012" +
-                        "\u000f\n\u0007is_root\u0018\u0001 \u0001(\b\u0012\f\n\u0004name\u0018\u0002 \u0001(\t\u0012\u000f\n\u0007version\u0018\u0003 \u0001(" +
-                        "\t\u0012\f\n\u0004path\u0018\u0004 \u0001(\t\u0012\u000b\n\u0003dir\u0018\u0005 \u0001(\t\u0012\u0011\n\tbuild_dir\u0018\u0006 \u0001(\t\u0012\u0012\n\nbuild" +
-                        "_file\u0018\u0007 \u0001(\t\"'\n\bTaskInfo\u0012\r\n\u0005group\u0018\u0001 \u0001(\t\u0012\f\n\u0004desc\u0018\u0002 " +
-                        "\u0001(\t\"\u00df\u000b\n\u000bBuildHeader\u0012\u0013\n\u000bprovider_id\u0018\u0001 \u0001(\t\u0012\u0010\n\bbuild_id\u0018\u0002" +
-                        " \u0001(\t\u0012\u0012\n\nbuild_slug\u0018\u0003 \u0001(\t\u0012\u0010\n\bapp_slug\u0018\u0004 \u0001(\t\u0012\u000f\n\u0007step_id\u0018\u0005 \u0001(\t" +
-                        "\u0012\u0015\n\rworkflow_name\u0018\u0006 \u0001(\t\u0012\u0010\n\bhostname\u0018\u0007 \u0001(\t\u0012\u0010\n\busername\u0018\b " +
-                        "\u0001(\t\u0012\u0016\n\u000erepository_url\u0018\t \u0001(\t\u0012\u0013\n\u000bcommit_hash\u0018\n \u0001(\t\u0012\u0015\n\r" +
-                        "commit_branch\u0018\u000b \u0001(\t\u0012\u0014\n\fcommit_email\u0018\f \u0001(\t\u0012\u0016\n\u000egradle_version" +
-                        "\u0018\r \u0001(\t\u0012\u0012\n\nroot_tasks\u0018\u000e \u0003(\t\u0012D\n\froot_project\u0018\u000f \u0001(\u000b2.." +
-                        "io.bitrise.gradle.analytics.proto.ProjectInfo\u0012\u001b\n\u000eplugin_version\u0018\u0010 " +
-                        "\u0001(\tH\u0000\u0088\u0001\u0001\u0012F\n\u0004envs\u0018\u0011 \u0003(\u000b28.io.bitrise.gradle.analytics.proto.B" +
-                        "uildHeader.EnvsEntry\u0012_\n\u0011gradle_properties\u0018\u0012 \u0003(\u000b2D.io.bitrise.grad" +
-                        "le.analytics.proto.BuildHeader.GradlePropertiesEntry\u0012\u000f\n\u0002os\u0018\u0013 \u0001(\tH\u0001" +
-                        "\u0088\u0001\u0001\u0012\u0018\n\u000bhw_cpucores\u0018\u0014 \u0001(\u0005H\u0002\u0088\u0001\u0001\u0012\u0017\n\nhw_memsize\u0018\u0015 \u0001(\u0003H\u0003\u0088" +
-                        "\u0001\u0001\u0012\u0017\n\ndatacenter\u0018\u0016 \u0001(\tH\u0004\u0088\u0001\u0001\u0012\u0013\n\u0006locale\u0018\u0017 \u0001(\tH\u0005\u0088" +
-                        "\u0001\u0001\u0012\u001c\n\u000fdefault_charset\u0018\u0018 \u0001(\tH\u0006\u0088\u0001\u0001\u0012\u0019\n\fjvm_max_heap\u0018\u0019 " +
-                        "\u0001(\u0003H\u0007\u0088\u0001\u0001\u0012\u001c\n\u000fjvm_max_threads\u0018\u001a \u0001(\u0005H\b\u0088\u0001\u0001\u0012\u0018\n\u000bjvm_runti" +
-                        "me\u0018\u001b \u0001(\tH\t\u0088\u0001\u0001\u0012\u0013\n\u0006jvm_vm\u0018\u001c \u0001(\tH\n\u0088\u0001\u0001\u0012\u001f\n\u0012android_compil" +
-                        "esdk\u0018\u001d \u0001(\tH\u000b\u0088\u0001\u0001\u0012\u001b\n\u000eandroid_minsdk\u0018\u001e \u0001(\tH\f\u0088\u0001\u0001\u0012" +
-                        "\u001e\n\u0011android_targetsdk\u0018\u001f \u0001(\tH\r\u0088\u0001\u0001\u0012\u0018\n\u000bandroid_ndk\u0018  \u0001(\tH\u000e\u0088\u0001\u0001\u0012" +
-                        "\u001c\n\u000fexternal_app_id\u0018! \u0001(\tH\u000f\u0088\u0001\u0001\u0012#\n\u0016external_workflow_name\u0018\" \u0001" +
-                        "(\tH\u0010\u0088\u0001\u0001\u0012\u001e\n\u0011external_build_id\u0018# \u0001(\tH\u0011\u0088\u0001\u0001\u0012\u001c\n\u000fbenchmark_" +
-                        "phase\u0018$ \u0001(\tH\u0012\u0088\u0001\u0001\u001a+\n\tEnvsEntry\u0012\u000b\n\u0003key\u0018\u0001 \u0001(\t\u0012\r\n" +
-                        "\u0005value\u0018\u0002 \u0001(\t:\u00028\u0001\u001a7\n\u0015GradlePropertiesEntry\u0012\u000b\n\u0003key\u0018\u0001 \u0001(\t\u0012\r" +
-                        "\n\u0005value\u0018\u0002 \u0001(\t:\u00028\u0001B\u0011\n\u000f_plugin_versionB\u0005\n\u0003_osB\u000e\n\f_hw_cpucoresB" +
-                        "\r\n\u000b_hw_memsizeB\r\n\u000b_datacenterB\t\n\u0007_localeB\u0012\n\u0010_default_charsetB\u000f\n\r_jvm_" +
-                        "max_heapB\u0012\n\u0010_jvm_max_threadsB\u000e\n\f_jvm_runtimeB\t\n\u0007_jvm_vmB\u0015\n\u0013_an" +
-                        "droid_compilesdkB\u0011\n\u000f_android_minsdkB\u0014\n\u0012_android_targetsdkB\u000e\n\f_andr" +
-                        "oid_ndkB\u0012\n\u0010_external_app_idB\u0019\n\u0017_external_workflow_nameB\u0014\n\u0012_exte" +
-                        "rnal_build_idB\u0012\n\u0010_benchmark_phase\"\u00f6\u0001\n\u0012BuildFinishedEvent\u0012\f\n\u0004" +
-                        "name\u0018\u0001 \u0001(\t\u0012\u0014\n\fdisplay_name\u0018\u0002 \u0001(\t\u0012\u0012\n\nstart_time\u0018\u0003 \u0001(\u0003" +
-                        "\u0012\u0010\n\bend_time\u0018\u0004 \u0001(\u0003\u0012\u0012\n\nis_success\u0018\u0005 \u0001(\b\u0012\u000e\n\u0006result\u0018\u0006 " +
-                        "\u0001(\t\u0012\u0012\n\nstacktrace\u0018\u0007 \u0001(\t\u0012\u0012\n\ntask_count\u0018\b \u0001(\u0003\u0012\f\n\u0004hits" +
-                        "\u0018\t \u0001(\u0003\u0012\"\n\u0015actionable_task_count\u0018\n \u0001(\u0003H\u0000\u0088\u0001\u0001B\u0018\n\u0016_actionab" +
-                        "le_task_count\"k\n\u0007Failure\u0012\u0013\n\u000bdescription\u0018\u0001 \u0001(\t\u0012\u000f\n\u0007" +
-                        "message\u0018\u0002 \u0001(\t\u0012:\n\u0006causes\u0018\u0003 \u0003(\u000b2*.io.bitrise.gradle.analyt" +
-                        "ics.proto.Failure\"\u0089\b\n\u0011TaskFinishedEvent\u0012\f\n\u0004name\u0018\u0001 \u0001(\t\u0012\u0014\n" +
-                        "\fdisplay_name\u0018\u0002 \u0001(\t\u0012\u0011\n\ttask_path\u0018\u0003 \u0001(\t\u0012\f\n\u0004desc\u0018\u0004 \u0001(\t\u0012" +
-                        "\r\n\u0005group\u0018\u0005 \u0001(\t\u0012?\n\u0007project\u0018\u0006 \u0001(\u000b2..io.bitrise.gradle.analy" +
-                        "tics.proto.ProjectInfo\u0012\u0019\n\u0011plugin_identifier\u0018\u0007 \u0001(\t\u0012\u0018\n\u0010parent_task_nam" +
-                        "e\u0018\b \u0001(\t\u0012\u0014\n\fdependencies\u0018\t \u0003(\t\u0012\u0012\n\nstart_time\u0018\n \u0001(\u0003\u0012\u0010\n\bend_time\u0018" +
-                        "\u000b \u0001(\u0003\u0012?\n\u0007task_io\u0018\u000f \u0001(\u000b2).io.bitrise.gradle.analytics.proto.TaskIO" +
-                        "H\u0001\u0088\u0001\u0001\u0012\u0010\n\bduration\u0018\u0010 \u0001(\u0003\u0012\u0011\n\tcacheable\u0018\u0011 \u0001(\b\u0012\u000f\n\u0007outcome" +
-                        "\u0018\u0012 \u0001(\t\u0012\u0012\n\nclass_name\u0018\u0013 \u0001(\t\u0012Y\n\u0007success\u0018\f \u0001(\u000b2F.io.bitrise.gradle." +
-                        "analytics.proto.TaskFinishedEvent.TaskSuccessResultH\u0000\u0012Y\n\u0007failure\u0018\r \u0001(\u000b" +
-                        "2F.io.zalsavik.gradle.analytics.proto.TaskFinishedEvent.TaskFailureResultH\u0000\u0012Y\n\u0007sk" +
-                        "ipped\u0018\u000e \u0001(\u000b2F.io.zalsavik.gradle.analytics.proto.TaskFinishedEvent.TaskSkippe" +
-                        "dResultH\u0000\u001at\n\u0011TaskSuccessResult\u0012\u0015\n\ris_from_cache\u0018\u0001 \u0001(\b\u0012\u0015\n\ris_up_to_d" +
-                        "ate\u0018\u0002 \u0001(\b\u0012\u0016\n\u000eis_incremental\u0018\u0003 \u0001(\b\u0012\u0019\n\u0011execution_reasons\u0018\u0004 \u0003(\t" +
-                        "\u001a\u009a\u0001\n\u0011TaskFailureResult\u0012\u0016\n\u000eis_incremental\u0018\u0001 \u0001(\b\u0012\u0019\n\u0011execution_reasons\u0018\u0002 " +
-                        "\u0003(\t\u0012<\n\bfailures\u0018\u0003 \u0003(\u000b2*.io.bitrise.gradle.analytics.proto.Failure\u0012\u0014\n" +
-                        "\ferror_output\u0018\u0004 \u0001(\t\u001a)\n\u0011TaskSkippedResult\u0012\u0014\n\fskip_message\u0018\u0001 \u0001(\tB\b" +
-                        "\n\u0006resultB\n\n\b_task_io\"\u00f5\u0001\n\u0011TestFinishedEvent\u0012\u0011\n\tclassName\u0018\u0001 \u0001(\t\u0012" +
-                        "\u0010\n\btestName\u0018\u0002 \u0001(\t\u0012\u0012\n\nstart_time\u0018\u0003 \u0001(\u0003\u0012\u0010\n\bend_time\u0018\u0004 \u0001(\u0003" +
-                        "\u0012\u0015\n\rexecute_count\u0018\u0005 \u0001(\u0003\u0012\u0015\n\rsuccess_count\u0018\u0006 \u0001(\u0003\u0012\u0012\n\nfail" +
-                        "_count\u0018\u0007 \u0001(\u0003\u0012\u0012\n\nskip_count\u0018\b \u0001(\u0003\u0012?\n\u0007project\u0018\t \u0001(\u000b2.." +
-                        "io.bitrise.gradle.analytics.proto.ProjectInfo\"\u00ca\u0001\n\u000fTestOutputEvent\u0012\u0012\n\n" +
-                        "class_name\u0018\u0001 \u0001(\t\u0012\u0011\n\ttest_name\u0018\u0002 \u0001(\t\u0012\u0013\n\u000bparent_name\u0018\u0003 \u0001(\t\u0012" +
-                        "\u0014\n\fprocess_type\u0018\u0004 \u0001(\t\u0012\u0013\n\u000bdestination\u0018\u0005 \u0001(\t\u0012\u000f\n\u0007messag" +
-                        "e\u0018\u0006 \u0001(\t\u0012?\n\u0007project\u0018\u0007 \u0001(\u000b2..io.bitrise.gradle.analytics.p" +
-                        "roto.ProjectInfo\"\u00db\u0002\n\nBuildEvent\u0012\n\n\u0002id\u0018\u0001 \u0001(\t\u0012O\n\u000ebuild_fi" +
-                        "nished\u0018\u0002 \u0001(\u000b25.io.bitrise.gradle.analytics.proto.BuildFinishedEventH\u0000\u0012" +
-                        "M\n\rtask_finished\u0018\u0003 \u0001(\u000b24.io.bitrise.gradle.analytics.proto.TaskFinishe" +
-                        "dEventH\u0000\u0012M\n\rtest_finished\u0018\u0004 \u0001(\u000b24.io.bitrise.gradle.analytics." +
-                        "proto.TestFinishedEventH\u0000\u0012I\n\u000btest_output\u0018\u0005 \u0001(\u000b22.io.bitrise.gra" +
-                        "dle.analytics.proto.TestOutputEventH\u0000B\u0007\n\u0005event\"M\n\tFileEntry\u0012\f\n\u0004pa" +
-                        "th\u0018\u0001 \u0001(\t\u0012\u0012\n\nsize_bytes\u0018\u0002 \u0001(\u0003\u0012\u000e\n\u0006sha256\u0018\u0003 \u0001(\f\u0012\u000e\n\u0006exists\u0018\u0005 \u0001(\b\"\u0099" +
-                        "\u0002\n\u000eDirectoryEntry\u0012\f\n\u0004path\u0018\u0001 \u0001(\t\u0012\u0013\n\u000bentry_count\u0018\u0002 \u0001(\u0003\u0012" +
-                        "\u0018\n\u0010total_size_bytes\u0018\u0003 \u0001(\u0003\u0012\u001a\n\u0012missing_file_count\u0018\u0004 \u0001(\u0003\u0012\u0016\n\u000ed" +
-                        "irectory_hash\u0018\u0005 \u0001(\f\u0012\u000e\n\u0006exists\u0018\u0006 \u0001(\b\u0012;\n\u0005files\u0018\u0007 \u0003(\u000b2,.io.bit" +
-                        "rise.gradle.analytics.proto.FileEntry\u0012I\n\u000esubdirectories\u0018\b \u0003(\u000b21.io.bi" +
-                        "trise.gradle.analytics.proto.DirectoryEntry\",\n\rPropertyEntry\u0012\f\n\u0004name\u0018\u0001 " +
-                        "\u0001(\t\u0012\r\n\u0005value\u0018\u0002 \u0001(\t\"\u00da\u0001\n\rInputSnapshot\u0012;\n\u0005files\u0018\u0001 \u0003(\u000b2" +
-                        ",.io.bitrise.gradle.analytics.proto.FileEntry\u0012F\n\u000bdirectories\u0018\u0002 " +
-                        "\u0003(\u000b21.io.bitrise.gradle.analytics.proto.DirectoryEntry\u0012D\n\nproperties\u0018\u0003" +
-                        " \u0003(\u000b20.io.bitrise.gradle.analytics.proto.PropertyEntry\"\u0095\u0001\n\u000eOutputSnapshot" +
-                        "\u0012;\n\u0005files\u0018\u0001 \u0003(\u000b2,.io.bitrise.gradle.analytics.proto.FileEntry\u0012" +
-                        "F\n\u000bdirectories\u0018\u0002 \u0003(\u000b21.io.bitrise.gradle.analytics.proto.Direct" +
-                        "oryEntry\"\u00b9\u0001\n\u0006TaskIO\u0012@\n\u0006inputs\u0018\u0001 \u0001(\u000b20.io.bitrise.grad" +
-                        "le.analytics.proto.InputSnapshot\u0012B\n\u0007outputs\u0018\u0002 \u0001(\u000b21.io." +
-                        "zalsavik.gradle.analytics.proto.OutputSnapshot\u0012\u0013\n\u000binputs_h" +
-                        "ash\u0018\n \u0001(\f\u0012\u0014\n\foutputs_hash\u0018\u000b \u0001(\fB8P\u0001Z4github.com/bi" +
-                        "trise-io/gradle-analytics-backend/protob\u0006proto3"
+                "\n\014events.proto\022\"io.zalsavik.gradle.analy" +
+                        "tics.proto\"\177\n\013ProjectInfo\022\017\n\007is_root\030\001 \001" +
+                        "(\010\022\014\n\004name\030\002 \001(\t\022\017\n\007version\030\003 \001(\t\022\014\n\004pat" +
+                        "h\030\004 \001(\t\022\013\n\003dir\030\005 \001(\t\022\021\n\tbuild_dir\030\006 \001(\t\022" +
+                        "\022\n\nbuild_file\030\007 \001(\t\"\'\n\010TaskInfo\022\r\n\005group" +
+                        "\030\001 \001(\t\022\014\n\004desc\030\002 \001(\t\"\342\013\n\013BuildHeader\022\023\n\013" +
+                        "provider_id\030\001 \001(\t\022\020\n\010build_id\030\002 \001(\t\022\022\n\nb" +
+                        "uild_slug\030\003 \001(\t\022\020\n\010app_slug\030\004 \001(\t\022\017\n\007ste" +
+                        "p_id\030\005 \001(\t\022\025\n\rworkflow_name\030\006 \001(\t\022\020\n\010hos" +
+                        "tname\030\007 \001(\t\022\020\n\010username\030\010 \001(\t\022\026\n\016reposit" +
+                        "ory_url\030\t \001(\t\022\023\n\013commit_hash\030\n \001(\t\022\025\n\rco" +
+                        "mmit_branch\030\013 \001(\t\022\024\n\014commit_email\030\014 \001(\t\022" +
+                        "\026\n\016gradle_version\030\r \001(\t\022\022\n\nroot_tasks\030\016 " +
+                        "\003(\t\022E\n\014root_project\030\017 \001(\0132/.io.zalsavik." +
+                        "gradle.analytics.proto.ProjectInfo\022\033\n\016pl" +
+                        "ugin_version\030\020 \001(\tH\000\210\001\001\022G\n\004envs\030\021 \003(\01329." +
+                        "io.zalsavik.gradle.analytics.proto.Build" +
+                        "Header.EnvsEntry\022`\n\021gradle_properties\030\022 " +
+                        "\003(\0132E.io.zalsavik.gradle.analytics.proto" +
+                        ".BuildHeader.GradlePropertiesEntry\022\017\n\002os" +
+                        "\030\023 \001(\tH\001\210\001\001\022\030\n\013hw_cpucores\030\024 \001(\005H\002\210\001\001\022\027\n" +
+                        "\nhw_memsize\030\025 \001(\003H\003\210\001\001\022\027\n\ndatacenter\030\026 \001" +
+                        "(\tH\004\210\001\001\022\023\n\006locale\030\027 \001(\tH\005\210\001\001\022\034\n\017default_" +
+                        "charset\030\030 \001(\tH\006\210\001\001\022\031\n\014jvm_max_heap\030\031 \001(\003" +
+                        "H\007\210\001\001\022\034\n\017jvm_max_threads\030\032 \001(\005H\010\210\001\001\022\030\n\013j" +
+                        "vm_runtime\030\033 \001(\tH\t\210\001\001\022\023\n\006jvm_vm\030\034 \001(\tH\n\210" +
+                        "\001\001\022\037\n\022android_compilesdk\030\035 \001(\tH\013\210\001\001\022\033\n\016a" +
+                        "ndroid_minsdk\030\036 \001(\tH\014\210\001\001\022\036\n\021android_targ" +
+                        "etsdk\030\037 \001(\tH\r\210\001\001\022\030\n\013android_ndk\030  \001(\tH\016\210" +
+                        "\001\001\022\034\n\017external_app_id\030! \001(\tH\017\210\001\001\022#\n\026exte" +
+                        "rnal_workflow_name\030\" \001(\tH\020\210\001\001\022\036\n\021externa" +
+                        "l_build_id\030# \001(\tH\021\210\001\001\022\034\n\017benchmark_phase" +
+                        "\030$ \001(\tH\022\210\001\001\032+\n\tEnvsEntry\022\013\n\003key\030\001 \001(\t\022\r\n" +
+                        "\005value\030\002 \001(\t:\0028\001\0327\n\025GradlePropertiesEntr" +
+                        "y\022\013\n\003key\030\001 \001(\t\022\r\n\005value\030\002 \001(\t:\0028\001B\021\n\017_pl" +
+                        "ugin_versionB\005\n\003_osB\016\n\014_hw_cpucoresB\r\n\013_" +
+                        "hw_memsizeB\r\n\013_datacenterB\t\n\007_localeB\022\n\020" +
+                        "_default_charsetB\017\n\r_jvm_max_heapB\022\n\020_jv" +
+                        "m_max_threadsB\016\n\014_jvm_runtimeB\t\n\007_jvm_vm" +
+                        "B\025\n\023_android_compilesdkB\021\n\017_android_mins" +
+                        "dkB\024\n\022_android_targetsdkB\016\n\014_android_ndk" +
+                        "B\022\n\020_external_app_idB\031\n\027_external_workfl" +
+                        "ow_nameB\024\n\022_external_build_idB\022\n\020_benchm" +
+                        "ark_phase\"\366\001\n\022BuildFinishedEvent\022\014\n\004name" +
+                        "\030\001 \001(\t\022\024\n\014display_name\030\002 \001(\t\022\022\n\nstart_ti" +
+                        "me\030\003 \001(\003\022\020\n\010end_time\030\004 \001(\003\022\022\n\nis_success" +
+                        "\030\005 \001(\010\022\016\n\006result\030\006 \001(\t\022\022\n\nstacktrace\030\007 \001" +
+                        "(\t\022\022\n\ntask_count\030\010 \001(\003\022\014\n\004hits\030\t \001(\003\022\"\n\025" +
+                        "actionable_task_count\030\n \001(\003H\000\210\001\001B\030\n\026_act" +
+                        "ionable_task_count\"l\n\007Failure\022\023\n\013descrip" +
+                        "tion\030\001 \001(\t\022\017\n\007message\030\002 \001(\t\022;\n\006causes\030\003 " +
+                        "\003(\0132+.io.zalsavik.gradle.analytics.proto" +
+                        ".Failure\"\217\010\n\021TaskFinishedEvent\022\014\n\004name\030\001" +
+                        " \001(\t\022\024\n\014display_name\030\002 \001(\t\022\021\n\ttask_path\030" +
+                        "\003 \001(\t\022\014\n\004desc\030\004 \001(\t\022\r\n\005group\030\005 \001(\t\022@\n\007pr" +
+                        "oject\030\006 \001(\0132/.io.zalsavik.gradle.analyti" +
+                        "cs.proto.ProjectInfo\022\031\n\021plugin_identifie" +
+                        "r\030\007 \001(\t\022\030\n\020parent_task_name\030\010 \001(\t\022\024\n\014dep" +
+                        "endencies\030\t \003(\t\022\022\n\nstart_time\030\n \001(\003\022\020\n\010e" +
+                        "nd_time\030\013 \001(\003\022@\n\007task_io\030\017 \001(\0132*.io.zals" +
+                        "avik.gradle.analytics.proto.TaskIOH\001\210\001\001\022" +
+                        "\020\n\010duration\030\020 \001(\003\022\021\n\tcacheable\030\021 \001(\010\022\017\n\007" +
+                        "outcome\030\022 \001(\t\022\022\n\nclass_name\030\023 \001(\t\022Z\n\007suc" +
+                        "cess\030\014 \001(\0132G.io.zalsavik.gradle.analytic" +
+                        "s.proto.TaskFinishedEvent.TaskSuccessRes" +
+                        "ultH\000\022Z\n\007failure\030\r \001(\0132G.io.zalsavik.gra" +
+                        "dle.analytics.proto.TaskFinishedEvent.Ta" +
+                        "skFailureResultH\000\022Z\n\007skipped\030\016 \001(\0132G.io." +
+                        "zalsavik.gradle.analytics.proto.TaskFini" +
+                        "shedEvent.TaskSkippedResultH\000\032t\n\021TaskSuc" +
+                        "cessResult\022\025\n\ris_from_cache\030\001 \001(\010\022\025\n\ris_" +
+                        "up_to_date\030\002 \001(\010\022\026\n\016is_incremental\030\003 \001(\010" +
+                        "\022\031\n\021execution_reasons\030\004 \003(\t\032\233\001\n\021TaskFail" +
+                        "ureResult\022\026\n\016is_incremental\030\001 \001(\010\022\031\n\021exe" +
+                        "cution_reasons\030\002 \003(\t\022=\n\010failures\030\003 \003(\0132+" +
+                        ".io.zalsavik.gradle.analytics.proto.Fail" +
+                        "ure\022\024\n\014error_output\030\004 \001(\t\032)\n\021TaskSkipped" +
+                        "Result\022\024\n\014skip_message\030\001 \001(\tB\010\n\006resultB\n" +
+                        "\n\010_task_io\"\366\001\n\021TestFinishedEvent\022\021\n\tclas" +
+                        "sName\030\001 \001(\t\022\020\n\010testName\030\002 \001(\t\022\022\n\nstart_t" +
+                        "ime\030\003 \001(\003\022\020\n\010end_time\030\004 \001(\003\022\025\n\rexecute_c" +
+                        "ount\030\005 \001(\003\022\025\n\rsuccess_count\030\006 \001(\003\022\022\n\nfai" +
+                        "l_count\030\007 \001(\003\022\022\n\nskip_count\030\010 \001(\003\022@\n\007pro" +
+                        "ject\030\t \001(\0132/.io.zalsavik.gradle.analytic" +
+                        "s.proto.ProjectInfo\"\313\001\n\017TestOutputEvent\022" +
+                        "\022\n\nclass_name\030\001 \001(\t\022\021\n\ttest_name\030\002 \001(\t\022\023" +
+                        "\n\013parent_name\030\003 \001(\t\022\024\n\014process_type\030\004 \001(" +
+                        "\t\022\023\n\013destination\030\005 \001(\t\022\017\n\007message\030\006 \001(\t\022" +
+                        "@\n\007project\030\007 \001(\0132/.io.zalsavik.gradle.an" +
+                        "alytics.proto.ProjectInfo\"\337\002\n\nBuildEvent" +
+                        "\022\n\n\002id\030\001 \001(\t\022P\n\016build_finished\030\002 \001(\01326.i" +
+                        "o.zalsavik.gradle.analytics.proto.BuildF" +
+                        "inishedEventH\000\022N\n\rtask_finished\030\003 \001(\01325." +
+                        "io.zalsavik.gradle.analytics.proto.TaskF" +
+                        "inishedEventH\000\022N\n\rtest_finished\030\004 \001(\01325." +
+                        "io.zalsavik.gradle.analytics.proto.TestF" +
+                        "inishedEventH\000\022J\n\013test_output\030\005 \001(\01323.io" +
+                        ".zalsavik.gradle.analytics.proto.TestOut" +
+                        "putEventH\000B\007\n\005event\"M\n\tFileEntry\022\014\n\004path" +
+                        "\030\001 \001(\t\022\022\n\nsize_bytes\030\002 \001(\003\022\016\n\006sha256\030\003 \001" +
+                        "(\014\022\016\n\006exists\030\005 \001(\010\"\233\002\n\016DirectoryEntry\022\014\n" +
+                        "\004path\030\001 \001(\t\022\023\n\013entry_count\030\002 \001(\003\022\030\n\020tota" +
+                        "l_size_bytes\030\003 \001(\003\022\032\n\022missing_file_count" +
+                        "\030\004 \001(\003\022\026\n\016directory_hash\030\005 \001(\014\022\016\n\006exists" +
+                        "\030\006 \001(\010\022<\n\005files\030\007 \003(\0132-.io.zalsavik.grad" +
+                        "le.analytics.proto.FileEntry\022J\n\016subdirec" +
+                        "tories\030\010 \003(\01322.io.zalsavik.gradle.analyt" +
+                        "ics.proto.DirectoryEntry\",\n\rPropertyEntr" +
+                        "y\022\014\n\004name\030\001 \001(\t\022\r\n\005value\030\002 \001(\t\"\335\001\n\rInput" +
+                        "Snapshot\022<\n\005files\030\001 \003(\0132-.io.zalsavik.gr" +
+                        "adle.analytics.proto.FileEntry\022G\n\013direct" +
+                        "ories\030\002 \003(\01322.io.zalsavik.gradle.analyti" +
+                        "cs.proto.DirectoryEntry\022E\n\nproperties\030\003 " +
+                        "\003(\01321.io.zalsavik.gradle.analytics.proto" +
+                        ".PropertyEntry\"\227\001\n\016OutputSnapshot\022<\n\005fil" +
+                        "es\030\001 \003(\0132-.io.zalsavik.gradle.analytics." +
+                        "proto.FileEntry\022G\n\013directories\030\002 \003(\01322.i" +
+                        "o.zalsavik.gradle.analytics.proto.Direct" +
+                        "oryEntry\"\273\001\n\006TaskIO\022A\n\006inputs\030\001 \001(\01321.io" +
+                        ".zalsavik.gradle.analytics.proto.InputSn" +
+                        "apshot\022C\n\007outputs\030\002 \001(\01322.io.zalsavik.gr" +
+                        "adle.analytics.proto.OutputSnapshot\022\023\n\013i" +
+                        "nputs_hash\030\n \001(\014\022\024\n\014outputs_hash\030\013 \001(\014B." +
+                        "\n\"io.zalsavik.gradle.analytics.protoB\006Ev" +
+                        "entsP\001b\006proto3"
         };
         descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData,
                 new Descriptors.FileDescriptor[]{

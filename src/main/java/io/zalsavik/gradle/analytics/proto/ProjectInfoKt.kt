@@ -12,7 +12,6 @@ public object ProjectInfoKt {
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
-    @kotlin.jvm.JvmField
     private val _builder: io.zalsavik.gradle.analytics.proto.ProjectInfo.Builder
   ) {
     public companion object {

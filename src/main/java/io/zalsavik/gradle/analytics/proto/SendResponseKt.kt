@@ -7,7 +7,6 @@ public object SendResponseKt {
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
-    @kotlin.jvm.JvmField
     private val _builder: io.zalsavik.gradle.analytics.proto.SendResponse.Builder
   ) {
     public companion object {

@@ -730,10 +730,3 @@ public object TaskFinishedEventKt {
     }
   }
 }
-
-/**
- * Works on both built events and builders. It returns null instead of the default instance when
- * taskIo has not been set.
- */
-public val io.zalsavik.gradle.analytics.proto.TaskFinishedEventOrBuilder.taskIoOrNull: io.zalsavik.gradle.analytics.proto.TaskIO?
-  get() = if (hasTaskIo()) getTaskIo() else null

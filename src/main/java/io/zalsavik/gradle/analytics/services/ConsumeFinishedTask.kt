@@ -8,7 +8,7 @@ internal suspend fun TaskEventsService.consumeFinishedTask(finishEvent: FinishEv
     val taskFinishEvent = finishEvent as TaskFinishEvent
 
     // The consumer gets the event without task inputs and outputs.
-    val protoEventWithoutIO = constructTaskFinished(taskFinishEvent, includeIO = false)
+    val protoEventWithoutIO = constructTaskFinished(taskFinishEvent, includeTaskIO = false)
 
     parameters.eventConsumerServiceProvider
         .get()

@@ -152,7 +152,7 @@ abstract class EventsConsumerService :
 
             BackendSender(
                 header = header,
-                endpoint = ep[0],
+                host = ep[0],
                 port = ep[1].toInt(),
                 authToken = parameters.authToken.get(),
                 logger = consoleLogger,
@@ -169,11 +169,11 @@ abstract class EventsConsumerService :
     private val taskGraphUploader: TaskGraphUploaderService? by lazy {
         runCatching {
             TaskGraphUploaderService(
-                path = parameters.httpEndpoint.get(),
+                endpoint = parameters.httpEndpoint.get(),
                 authToken = parameters.authToken.get(),
-                debugEnabled = parameters.isDebug.getOrElse(false),
+                debug = parameters.isDebug.getOrElse(false),
                 ciDataProvider = ciDataProvider,
-                debugDumpDir =
+                dumpDirectory =
                     if (parameters.isNeedToDumpToFiles.get()) {
                         // The debug dump goes to the same per-invocation directory that
                         // FilesDumper uses.
@@ -214,11 +214,11 @@ abstract class EventsConsumerService :
             // Use only FileCaptureConsumer in captured mode
             compositeConsumer =
                 CompositeEventsConsumer(
-                    consumers =
+                    childConsumers =
                         listOf(
                             FileCaptureConsumer(buildName = buildName),
                         ),
-                    consoleLogger = consoleLogger,
+                    logger = consoleLogger,
                 )
         } else {
             // Normal mode: monitor version code changes and wrong DC endpoints
@@ -246,6 +246,9 @@ abstract class EventsConsumerService :
             backendSender?.let {
                 eventConsumers.add(it)
             }
+            if (parameters.isDebug.getOrElse(false)) {
+                runCatching { eventConsumers.add(DebugPrinter(header(), consoleLogger)) }
+            }
 
             // Uses its own header() call. A failure here drops only the file dumper, not the
             // backend sender.
@@ -256,7 +259,7 @@ abstract class EventsConsumerService :
                     eventConsumers.add(
                         FilesDumper(
                             header = header,
-                            dir = fileDumpDirectory.path,
+                            outputDirectory = fileDumpDirectory.path,
                             logger = consoleLogger,
                         ),
                     )
@@ -267,7 +270,7 @@ abstract class EventsConsumerService :
 
             compositeConsumer =
                 CompositeEventsConsumer(
-                    consumers = eventConsumers,
+                    childConsumers = eventConsumers,
                     consoleLogger,
                 )
         }
@@ -441,58 +444,58 @@ abstract class EventsConsumerService :
 
         return buildHeader {
             buildId = invocationId
-            parameters.configuredProviderName.orElse(stepInfo.providerId).orNull?.let {
+            parameters.configuredProviderName.orElse(stepInfo.getProviderId()).orNull?.let {
                 providerId = it
             }
-            parameters.configuredBuildSlug.orElse(stepInfo.buildSlug).orNull?.let {
+            parameters.configuredBuildSlug.orElse(stepInfo.getBuildSlug()).orNull?.let {
                 buildSlug = it
             }
-            parameters.configuredAppSlug.orElse(stepInfo.appSlug).orNull?.let {
+            parameters.configuredAppSlug.orElse(stepInfo.getAppSlug()).orNull?.let {
                 appSlug = it
             }
-            parameters.configuredStepId.orElse(stepInfo.stepId).orNull?.let {
+            parameters.configuredStepId.orElse(stepInfo.getStepId()).orNull?.let {
                 stepId = it
             }
-            parameters.configuredWorkflowName.orElse(stepInfo.workflowName).orNull?.let {
+            parameters.configuredWorkflowName.orElse(stepInfo.getWorkflowName()).orNull?.let {
                 workflowName = it
             }
-            stepInfo.hostName.orNull?.let {
+            stepInfo.getHostName().orNull?.let {
                 hostname = it
             }
-            stepInfo.username.orNull?.let {
+            stepInfo.getUsername().orNull?.let {
                 username = it
             }
-            stepInfo.repositoryUrl.orNull?.let {
+            stepInfo.getRepositoryUrl().orNull?.let {
                 repositoryUrl = it
             }
-            stepInfo.commitHash.orNull?.let {
+            stepInfo.getCommitHash().orNull?.let {
                 commitHash = it
             }
-            stepInfo.commitBranch.orNull?.let {
+            stepInfo.getCommitBranch().orNull?.let {
                 commitBranch = it
             }
-            stepInfo.commitEmail.orNull?.let {
+            stepInfo.getCommitEmail().orNull?.let {
                 commitEmail = it
             }
             gradleVersion = parameters.gradleVersion.get()
             this.rootTasks.addAll(rootTasks)
             rootProject = parameters.rootProjectInfo.get()
             pluginVersion = parameters.pluginVersion.get()
-            os = stepInfo.os
-            hwCpucores = stepInfo.cpuCores
-            hwMemsize = stepInfo.memSize
-            stepInfo.datacenterId.orNull?.let {
+            os = stepInfo.getOs()
+            hwCpucores = stepInfo.getCpuCores()
+            hwMemsize = stepInfo.getMemSize()
+            stepInfo.getDatacenterId().orNull?.let {
                 datacenter = it
             }
             gradleProperties.putAll(parameters.gradleProperties.get())
             // Copies the whole environment of the Gradle process into the header.
             envs.putAll(System.getenv())
-            locale = stepInfo.locale
-            defaultCharset = stepInfo.encoding
-            jvmRuntime = stepInfo.jvmRuntime
-            jvmMaxHeap = stepInfo.jvmMaxHeapSize
-            jvmMaxThreads = stepInfo.jvmMaxThreads
-            jvmVm = stepInfo.jvmVM
+            locale = stepInfo.getLocale()
+            defaultCharset = stepInfo.getEncoding()
+            jvmRuntime = stepInfo.getJvmRuntime()
+            jvmMaxHeap = stepInfo.getJvmMaxHeapSize()
+            jvmMaxThreads = stepInfo.getJvmMaxThreads()
+            jvmVm = stepInfo.getJvmVM()
             // Each Android version is set only when known, so absent values stay unset in the
             // header.
             parameters.androidInfos.orNull?.let { infos ->
@@ -501,16 +504,16 @@ abstract class EventsConsumerService :
                 infos.targetSdkVersion?.let { androidTargetsdk = it }
                 infos.ndkVersion?.let { androidNdk = it }
             }
-            stepInfo.externalAppId.orNull?.let {
+            stepInfo.getExternalAppId().orNull?.let {
                 externalAppId = it
             }
-            stepInfo.externalWorkflowName.orNull?.let {
+            stepInfo.getExternalWorkflowName().orNull?.let {
                 externalWorkflowName = it
             }
-            stepInfo.externalBuildId.orNull?.let {
+            stepInfo.getExternalBuildId().orNull?.let {
                 externalBuildId = it
             }
-            stepInfo.benchmarkPhase.orNull?.let {
+            stepInfo.getBenchmarkPhase().orNull?.let {
                 benchmarkPhase = it
             }
         }
@@ -523,7 +526,7 @@ abstract class EventsConsumerService :
      */
     private fun warnIfVersionCodeChanged() {
         val isChanged =
-            ciDataProvider.isVersionCodeChanged()
+            ciDataProvider.isVersionCodeChanged
         if (!isChanged) return
         consoleLogger.warn("⚠️ [ !WARNING! ] Version code has changed! This can lead to low cache hit rate. [ !WARNING! ] ⚠️")
 
@@ -533,13 +536,12 @@ abstract class EventsConsumerService :
             consoleLogger.debug("Installing annotate plugin...")
             val installResult =
                 runCatching {
-                    runCommand(
-                        listOf(
+                    listOf(
                             "zalsavik",
                             "plugin",
                             "install",
                             "https://github.com/zalsavik-io/zalsavik-plugins-annotations.git",
-                        ),
+                        ).runCommand(
                         File(parameters.rootProjectInfo.get().dir),
                         consoleLogger,
                     )
@@ -555,8 +557,7 @@ abstract class EventsConsumerService :
             consoleLogger.debug("Annotating...")
             val annotateResult =
                 runCatching {
-                    runCommand(
-                        listOf(
+                    listOf(
                             "zalsavik",
                             ":annotations",
                             "annotate",
@@ -565,7 +566,7 @@ abstract class EventsConsumerService :
                             "warning",
                             "--context",
                             "gradle-version-code-changed",
-                        ),
+                        ).runCommand(
                         File(parameters.rootProjectInfo.get().dir),
                         consoleLogger,
                     )
@@ -587,14 +588,14 @@ abstract class EventsConsumerService :
      */
     private fun warnIfWrongDCEndpoint() {
         val ciDataProvider = ciDataProvider
-        val nodeName = ciDataProvider.nodeName.orNull
+        val nodeName = ciDataProvider.getNodeName().orNull
         val datacenter =
-            ciDataProvider.buildCacheURLOverride.orNull?.ifBlank {
+            ciDataProvider.getBuildCacheURLOverride().orNull?.ifBlank {
                 null
-            } ?: ciDataProvider.datacenterId.orNull
+            } ?: ciDataProvider.getDatacenterId().orNull
 
         consoleLogger.debug(
-            "Datacenter: ${ciDataProvider.datacenterId.getOrElse("")}, Override URL: ${ciDataProvider.buildCacheURLOverride.getOrElse("")}, Node name: $nodeName",
+            "Datacenter: ${ciDataProvider.getDatacenterId().getOrElse("")}, Override URL: ${ciDataProvider.getBuildCacheURLOverride().getOrElse("")}, Node name: $nodeName",
         )
 
         if (datacenter.isNullOrBlank() || nodeName.isNullOrBlank()) {

@@ -47,7 +47,7 @@ abstract class TaskEventsService :
     }
 
     init {
-        TaskEventServiceHolder.setTaskEventService(this)
+        TaskEventServiceHolder.taskEventService = this
     }
 
     internal val logger =
@@ -72,7 +72,7 @@ abstract class TaskEventsService :
 
     // Heap tracking for slowest tasks
     private val slowestTasksHeap =
-        PriorityQueue<TaskResultInfo>(100, compareBy { it.duration }) // min-heap by duration
+        PriorityQueue<TaskResultInfo>(100, taskResultDurationOrder) // min-heap by duration
     private val heapLock = Object() // Synchronization lock for heap operations
     private val job = Job()
 
@@ -82,9 +82,7 @@ abstract class TaskEventsService :
     // Consumes queued task events one by one
     private val taskProcessor =
         scope.launch {
-            for (event in taskEventChannel) {
-                processTaskIO(event)
-            }
+            processTaskIOEvents()
         }
 
     /**
@@ -278,21 +276,7 @@ abstract class TaskEventsService :
         rootDir: File,
     ): io.zalsavik.gradle.analytics.proto.FileEntry =
         withContext(Dispatchers.IO) {
-            io.zalsavik.gradle.analytics.proto.fileEntry {
-                path = file.relativeTo(rootDir).path
-                exists = file.exists() && file.isFile
-                if (file.exists() && file.isFile) {
-                    sizeBytes = file.length()
-                    sha256 = com.google.protobuf.ByteString.copyFrom(file.sha256Bytes())
-                    contentType = "file"
-                } else {
-                    // A missing or non-regular file gets size -1, an empty hash and content type
-                    // "missing".
-                    sizeBytes = -1L
-                    sha256 = com.google.protobuf.ByteString.EMPTY
-                    contentType = "missing"
-                }
-            }
+            createFileEntry(file, rootDir)
         }
 
     private suspend fun buildDirectoryEntry(
@@ -347,11 +331,11 @@ abstract class TaskEventsService :
                 val fileEntries = files.map { buildFileEntry(it, current) }
                 // Entries are sorted by path because listFiles gives no guaranteed order, and the
                 // hash below depends on a stable order.
-                this.files += fileEntries.sortedBy { it.path }
+                this.files += fileEntries.sortedWith(fileEntryPathOrder)
 
                 // Recursively canonicalize subdirectories
                 val subDirEntries = subDirs.map { canonicalizeDirectory(it, current) }
-                subdirectories += subDirEntries.sortedBy { it.path }
+                subdirectories += subDirEntries.sortedWith(directoryEntryPathOrder)
 
                 // Calculate total size
                 totalSizeBytes = fileEntries.filter { it.exists }.sumOf { it.sizeBytes } + subDirEntries.sumOf { it.totalSizeBytes }
@@ -368,7 +352,7 @@ abstract class TaskEventsService :
                     val dirHashes = subDirEntries.associate { it.path to it.directoryHash.toByteArray() }
 
                     // Merge all hashes and sort by path for deterministic ordering
-                    val allEntries = (fileHashes + dirHashes).toList().sortedBy { it.first }
+                    val allEntries = (fileHashes + dirHashes).toList().sortedWith(pairFirstOrder)
 
                     // Concatenate hashes as digest input
                     val hashInput = allEntries.fold(ByteArray(0)) { acc, (_, hash) -> acc + hash }
@@ -456,9 +440,9 @@ abstract class TaskEventsService :
                 is TaskFinishEvent -> {
                     // These two paths are ignored entirely: no event, no IO processing and no
                     // counters.
-                    when {
-                        event.descriptor.taskPath == ":sendConfigurationPhaseStats",
-                        event.descriptor.taskPath == ":replayCapturedAnalyticsEvents",
+                    when (event.descriptor.taskPath) {
+                        ":sendConfigurationPhaseStats",
+                        ":replayCapturedAnalyticsEvents",
                         -> return@runCatching
                     }
 
@@ -468,13 +452,13 @@ abstract class TaskEventsService :
                         // The plain event is built without task IO and handed over before onFinish
                         // returns. The IO-enriched copy is produced later by processTaskIO.
                         runBlocking {
-                            parameters.eventConsumerServiceProvider.get().addEvent(constructTaskFinished(event))
+                            consumeFinishedTask(event)
                         }
                         // The channel has no buffer, so send suspends until the consumer takes the
                         // event. Launching it keeps the listener thread from waiting on the slower
                         // IO processing. The event itself was already recorded synchronously
                         // above.
-                        scope.launch { taskEventChannel.send(event) }
+                        scope.launch { sendFinishEvent(event) }
                     }
                 }
 
@@ -531,7 +515,7 @@ abstract class TaskEventsService :
         }
 
         if (protoWithIO.taskFinished.hasTaskIo()) {
-            scope.launch { parameters.taskIOUploaderServiceProvider.get().upload(protoWithIO) }
+            scope.launch { uploadTaskIO(protoWithIO) }
         } else {
             logger.debug("processTaskIO: no task IO for ${event.descriptor.taskPath}")
         }
@@ -546,7 +530,7 @@ abstract class TaskEventsService :
         }
 
         logger.debug("TaskEventsService close timestamp: ${System.currentTimeMillis()}")
-        moduleRuntime.entries.sortedByDescending { it.value }.forEach { (module, runtime) ->
+        moduleRuntime.entries.sortedWith(entryValueDescending).forEach { (module, runtime) ->
             logger.debug("Module $module runtime: $runtime ms")
         }
 
@@ -565,4 +549,11 @@ abstract class TaskEventsService :
 
         parameters.eventConsumerServiceProvider.get().close()
     }
+}
+
+/**
+ * Matches on the simple name only, and only annotations declared directly on this class.
+ */
+fun Task.isCacheable(): Boolean = this.javaClass.declaredAnnotations.any {
+    it.annotationClass.simpleName == "CacheableTask"
 }

@@ -59,7 +59,7 @@ class TaskGraphUploaderService(
         val request = Request.Builder()
             .url("$endpoint/invocations/$invocationId/task-infos")
             .addHeader("Authorization", "Bearer $authToken")
-            .addHeader("x-flare-build-id", ciDataProvider.buildSlug.getOrElse(""))
+            .addHeader("x-flare-build-id", ciDataProvider.getBuildSlug().getOrElse(""))
             .addHeader("Version", "1")
             .put(body)
             .build()

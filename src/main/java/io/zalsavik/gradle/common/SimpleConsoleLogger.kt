@@ -1,8 +1,10 @@
-package io.zalsavik.gradle.analytics.utils
+package io.zalsavik.gradle.common
 
-class SimpleConsoleLogger(private val debug: Boolean) : SimpleLogger {
+import io.zalsavik.gradle.analytics.utils.prefix
 
-    private fun print(message: String, vararg objects: Any) {
+class SimpleConsoleLogger(private val logLevel: LogLevel) : SimpleLogger {
+
+    private fun print(message: String, vararg objects: Any?) {
         // Placeholders are filled only when the count of {} equals the argument count, e.g. "a {}
         // b {}" with two objects. On any mismatch the raw message is printed and the objects are
         // dropped.
@@ -18,15 +20,15 @@ class SimpleConsoleLogger(private val debug: Boolean) : SimpleLogger {
     override fun info(message: String, vararg objects: Any) = print(message, *objects)
 
     override fun debug(message: String, vararg objects: Any) {
-        // Debug output appears only when the logger was built with debug set to true.
-        if (debug) {
+        // Debug output appears only when the logger was built with LogLevel.DEBUG.
+        if (logLevel == LogLevel.DEBUG) {
             print(message, *objects)
         }
     }
 
     override fun warn(message: String, vararg objects: Any) = print(message, *objects)
 
-    override fun error(message: String, vararg objects: Any) = print(message, *objects)
+    override fun error(message: String, vararg objects: Any?) = print(message, *objects)
 
     /**
      * A null throwable prints "message: null" and no stack trace.
