@@ -260,14 +260,14 @@ class AnalyticsServices(
                 endpoint.set(analytics.endpoint.orElse("analytics-endpoint.example:443"))
                 httpEndpoint.set(analytics.httpEndpoint.orElse("https://http-sink.example"))
                 authToken.set(analytics.authToken)
-                isNeedToDumpToFiles.set(analytics.dumpEventsToFiles)
+                getIsNeedToDumpToFiles().set(analytics.dumpEventsToFiles)
                 dataDir.set(rootProject.layout.buildDirectory.dir(analytics.dataDirName.getOrElse("analytics")))
                 taskDependencyGraph.set(finalTaskGraphInfo)
                 this.pluginVersion.set(pluginVersion)
-                isDebug.set(analytics.debug)
+                getIsDebug().set(analytics.debug)
                 this.gradleProperties.set(gradleProperties)
                 this.androidInfos.set(androidInfos)
-                this.isIncludedBuild.set(isIncludedBuild)
+                this.getIsIncludedBuild().set(isIncludedBuild)
                 this.rootProjectName.set(rootProject.name)
             }
         }
@@ -309,6 +309,9 @@ class AnalyticsServices(
         // Registering for task completion keeps the service alive for the build and feeds it each
         // finished task.
         buildEventsListenerRegistry.onTaskCompletion(taskEventsService)
+        // Created now, so that task actions find it through TaskEventServiceHolder from the first
+        // task on.
+        taskEventsService.get()
 
         val buildOperationsService = rootProject.gradle.sharedServices.registerIfAbsent(
             "buildOperationsService-$rootProjectName",

@@ -50,7 +50,7 @@ abstract class EventsConsumerService :
         val endpoint: Property<String>
         val httpEndpoint: Property<String>
         val authToken: Property<String>
-        val isNeedToDumpToFiles: Property<Boolean>
+        fun getIsNeedToDumpToFiles(): Property<Boolean>
         val dataDir: DirectoryProperty
         val configuredAppSlug: Property<String>
         val configuredBuildSlug: Property<String>
@@ -62,23 +62,23 @@ abstract class EventsConsumerService :
         val rootTasks: ListProperty<String>
         val taskDependencyGraph: Property<TaskGraphInfos>
         val pluginVersion: Property<String>
-        val isDebug: Property<Boolean>
+        fun getIsDebug(): Property<Boolean>
         val gradleProperties: MapProperty<String, String>
         val androidInfos: Property<AndroidInfos>
-        val isIncludedBuild: Property<Boolean>
+        fun getIsIncludedBuild(): Property<Boolean>
         val rootProjectName: Property<String>
     }
 
     private val consoleLogger: SimpleLogger =
         SimpleConsoleLogger(
             logLevel =
-                if (parameters.isDebug.getOrElse(false)) {
+                if (parameters.getIsDebug().getOrElse(false)) {
                     LogLevel.DEBUG
                 } else {
                     LogLevel.INFO
                 },
         )
-    private val isIncludedBuild: Boolean = parameters.isIncludedBuild.getOrElse(false)
+    private val isIncludedBuild: Boolean = parameters.getIsIncludedBuild().getOrElse(false)
 
     /**
      * Lazy, so it is built on first use; rootProjectInfo must be set by then. Its directory also
@@ -171,10 +171,10 @@ abstract class EventsConsumerService :
             TaskGraphUploaderService(
                 endpoint = parameters.httpEndpoint.get(),
                 authToken = parameters.authToken.get(),
-                debug = parameters.isDebug.getOrElse(false),
+                debug = parameters.getIsDebug().getOrElse(false),
                 ciDataProvider = ciDataProvider,
                 dumpDirectory =
-                    if (parameters.isNeedToDumpToFiles.get()) {
+                    if (parameters.getIsNeedToDumpToFiles().get()) {
                         // The debug dump goes to the same per-invocation directory that
                         // FilesDumper uses.
                         fileDumpDirectory
@@ -201,7 +201,7 @@ abstract class EventsConsumerService :
             parameters.rootTasks.get(),
             invocationId,
         )
-        consoleLogger.info("Debug enabled: ${parameters.isDebug.get()}")
+        consoleLogger.info("Debug enabled: ${parameters.getIsDebug().get()}")
 
         if (isIncludedBuild) {
             // In included build mode: only capture events, don't send yet
@@ -246,13 +246,13 @@ abstract class EventsConsumerService :
             backendSender?.let {
                 eventConsumers.add(it)
             }
-            if (parameters.isDebug.getOrElse(false)) {
+            if (parameters.getIsDebug().getOrElse(false)) {
                 runCatching { eventConsumers.add(DebugPrinter(header(), consoleLogger)) }
             }
 
             // Uses its own header() call. A failure here drops only the file dumper, not the
             // backend sender.
-            if (parameters.isNeedToDumpToFiles.get()) {
+            if (parameters.getIsNeedToDumpToFiles().get()) {
                 runCatching {
                     val header = header()
                     consoleLogger.info("Dumping events to files in ${fileDumpDirectory.path}")

@@ -127,7 +127,8 @@ abstract class TaskEventsService :
     ): io.zalsavik.gradle.analytics.proto.BuildEvent =
         io.zalsavik.gradle.analytics.proto.buildEvent {
             id = UUID.randomUUID().toString()
-            taskCounter.incrementAndGet()
+            // Counted once per task: the copy with task IO is the same task again.
+            if (!includeTaskIO) taskCounter.incrementAndGet()
             val runtime = event.result.endTime - event.result.startTime
             taskFinished =
                 io.zalsavik.gradle.analytics.proto.taskFinishedEvent {
@@ -189,7 +190,7 @@ abstract class TaskEventsService :
                                     "Up-to-date? ${result.isUpToDate}",
                             )
                             // Only success and failure results count as actionable.
-                            actionableTaskCounter.incrementAndGet()
+                            if (!includeTaskIO) actionableTaskCounter.incrementAndGet()
                             success =
                                 TaskFinishedEventKt.taskSuccessResult {
                                     isFromCache = result.isFromCache
@@ -198,7 +199,7 @@ abstract class TaskEventsService :
                                     runCatching { result.executionReasons?.let { executionReasons.addAll(it) } }
                                 }
                             // Hits count successful tasks served from cache or found up-to-date.
-                            if (result.isFromCache || result.isUpToDate) {
+                            if (!includeTaskIO && (result.isFromCache || result.isUpToDate)) {
                                 hitsCounter.incrementAndGet()
                             }
                             // Update module run time info
@@ -210,7 +211,7 @@ abstract class TaskEventsService :
                         }
                         is TaskFailureResult -> {
                             logger.debug("onFinish: TaskFinishEvent ${event.displayName} TaskFailureResult ($runtime ms)")
-                            actionableTaskCounter.incrementAndGet()
+                            if (!includeTaskIO) actionableTaskCounter.incrementAndGet()
                             val capturedOutput = taskOutputMap.remove(event.descriptor.taskPath)?.toString()
                             failure =
                                 TaskFinishedEventKt.taskFailureResult {
