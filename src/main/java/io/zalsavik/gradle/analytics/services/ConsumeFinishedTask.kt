@@ -10,7 +10,5 @@ internal suspend fun TaskEventsService.consumeFinishedTask(finishEvent: FinishEv
     // The consumer gets the event without task inputs and outputs.
     val protoEventWithoutIO = constructTaskFinished(taskFinishEvent, includeTaskIO = false)
 
-    parameters.eventConsumerServiceProvider
-        .get()
-        .consume(protoEventWithoutIO)
+    eventsConsumer.consume(protoEventWithoutIO)
 }

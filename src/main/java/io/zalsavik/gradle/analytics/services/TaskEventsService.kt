@@ -61,6 +61,10 @@ abstract class TaskEventsService :
 
     private val closed = java.util.concurrent.atomic.AtomicBoolean(false)
 
+    // The instance that gets this build's events: once Gradle has closed it at the build's end,
+    // the provider's get() would start another one.
+    internal val eventsConsumer by lazy { parameters.eventConsumerServiceProvider.get() }
+
     private val taskIOInfoMap = mutableMapOf<String, TaskIOInfo>()
 
     // Thread-safe map for capturing task output by task path
@@ -548,7 +552,7 @@ abstract class TaskEventsService :
         // Shut down TaskIOUploaderService
         runBlocking { parameters.taskIOUploaderServiceProvider.get().close() }
 
-        parameters.eventConsumerServiceProvider.get().close()
+        eventsConsumer.close()
     }
 }
 
