@@ -17,7 +17,8 @@ object GradleBuild {
 
     /** A fresh copy of example/, changed by [edit] (file name to new text). */
     fun example(edit: Map<String, (String) -> String> = emptyMap()): File {
-        val dir = File(target, "builds/example-${System.nanoTime()}-${copies++}")
+        // Outside this project's git repository, so git in the build sees only what a test makes.
+        val dir = File(java.nio.file.Files.createTempDirectory("example").toFile(), "example${copies++}")
         File("example").absoluteFile.copyRecursively(dir)
         File(dir, ".gradle").deleteRecursively()
         File(dir, "build").deleteRecursively()
