@@ -167,6 +167,7 @@ abstract class AnalyticsPlugin : Plugin<Project> {
 
             rootProject.gradle.taskGraph.whenReady {
                 val internalTasks = setOf("sendConfigurationPhaseStats", "replayCapturedAnalyticsEvents")
+                val buildRootDir = rootProject.rootDir.absolutePath
                 // Internal tasks are matched by bare name, so a task with one of these names in
                 // any project is also skipped.
                 allTasks.filterNot { it.name in internalTasks }.forEach { task ->
@@ -174,7 +175,7 @@ abstract class AnalyticsPlugin : Plugin<Project> {
                     task.doFirst {
                         // The service is looked up at execution time and may be null, in which
                         // case no error listener is attached for this run.
-                        TaskEventServiceHolder.taskEventService?.also { service ->
+                        TaskEventServiceHolder[buildRootDir]?.also { service ->
                             val outputListener = StandardOutputListener { output ->
                                 service.onTaskOutput(task.path, output)
                             }
@@ -182,7 +183,7 @@ abstract class AnalyticsPlugin : Plugin<Project> {
                         }
                     }
                     task.doLast {
-                        TaskEventServiceHolder.taskEventService?.also { service ->
+                        TaskEventServiceHolder[buildRootDir]?.also { service ->
                             runCatching {
                                 val inputFiles: Set<File> = task.inputs.files.files
                                 val outputFiles: Set<File> = task.outputs.files.files

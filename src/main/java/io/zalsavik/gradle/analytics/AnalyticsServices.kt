@@ -309,8 +309,10 @@ class AnalyticsServices(
         // Registering for task completion keeps the service alive for the build and feeds it each
         // finished task.
         buildEventsListenerRegistry.onTaskCompletion(taskEventsService)
-        // Created now, so that task actions find it through TaskEventServiceHolder from the first
-        // task on.
+        // Created now: the events service of an included build captures its task graph before the
+        // root build merges it, and task actions find the task events service through
+        // TaskEventServiceHolder from the first task on.
+        eventsConsumerService.get()
         taskEventsService.get()
 
         val buildOperationsService = rootProject.gradle.sharedServices.registerIfAbsent(

@@ -92,7 +92,8 @@ object CapturedAnalyticsFiles {
     fun initialize(invocationId: String) {
         // This must run before the id changes, because every key is built from the current
         // invocationId; otherwise the old invocation's data is left behind.
-        if (this.invocationId != null) {
+        // The builds of a composite build share this object and the invocation id.
+        if (this.invocationId != null && this.invocationId != invocationId) {
             // Already initialized, clean first
             cleanupAll()
         }

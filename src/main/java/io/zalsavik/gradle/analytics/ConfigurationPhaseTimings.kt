@@ -36,7 +36,8 @@ object ConfigurationPhaseTimings {
 
     @Synchronized
     fun initialize(invocationId: String) {
-        if (this.invocationId != null) cleanup()
+        // The builds of a composite build share this object and the invocation id.
+        if (this.invocationId != null && this.invocationId != invocationId) cleanup()
         this.invocationId = invocationId
     }
 

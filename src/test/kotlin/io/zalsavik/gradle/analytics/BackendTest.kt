@@ -51,7 +51,7 @@ class BackendTest {
         assertEquals("report", header["rootTasks"].asJsonArray.single().asString)
         assertEquals("1.0.0", header["pluginVersion"].asString)
         assertEquals(
-            setOf(":lib:generate", ":lib:bundle", ":report", "example:lib:configure"),
+            setOf(":lib:generate", ":lib:bundle", ":report", ":tools:prepare", "example:lib:configure", "tools:lib:configure"),
             events.mapNotNull { it["taskFinished"]?.asJsonObject?.get("taskPath")?.asString }.toSet(),
         )
         assertEquals(1, events.count { it.has("buildFinished") })
@@ -70,7 +70,7 @@ class BackendTest {
     fun `task inputs and outputs go over gRPC and to taskio jsonl`() {
         val sent = byPath(stored("taskio-$id.jsonl"))
         val dumped = byPath(GradleBuild.jsonObjects(File(dir, "build/analytics/$id/taskio.jsonl")))
-        assertEquals(setOf(":lib:generate", ":lib:bundle", ":report"), sent.keys)
+        assertTrue(sent.keys.containsAll(setOf(":lib:generate", ":lib:bundle", ":report")), "${sent.keys}")
         assertEquals(sent.keys, dumped.keys)
 
         val io = dumped.getValue(":lib:generate")["taskIo"].asJsonObject

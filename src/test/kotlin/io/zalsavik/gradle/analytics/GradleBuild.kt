@@ -30,6 +30,22 @@ object GradleBuild {
     fun run(dir: File, vararg args: String): InProcessGradle.Result =
         IsolatedGradle.run(dir, File(target, "gradle-user-home"), pluginClasspath, *args)
 
+    /**
+     * Runs `stubs/gradle/gradle -p [dir] args` in a fresh JVM with this process's environment, less
+     * the variables the plugin's CI detection reads, changed by [env] (null removes a variable).
+     * Returns the exit code and the merged output.
+     */
+    fun runProcess(dir: File, env: Map<String, String?>, vararg args: String): Pair<Int, String> {
+        val builder = ProcessBuilder(listOf("stubs/gradle/gradle", "-p", dir.path) + args).redirectErrorStream(true)
+        builder.environment().apply {
+            keys.removeIf(Regex("ZALSAVIK_.*|GIT_.*|CI_.*|GITHUB_.*|CIRCLE_.*|GITLAB_CI|JENKINS_HOME|bamboo_planKey|PROJECT_ID")::matches)
+            env.forEach { (name, value) -> if (value == null) remove(name) else put(name, value) }
+        }
+        val process = builder.start()
+        val output = process.inputStream.bufferedReader().readText()
+        return process.waitFor() to output
+    }
+
     /** The JSON objects a dump file holds, in order. */
     fun jsonObjects(file: File): List<JsonObject> =
         JsonStreamParser(file.readText()).asSequence().map { it.asJsonObject }.toList()

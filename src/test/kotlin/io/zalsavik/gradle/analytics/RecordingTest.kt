@@ -45,11 +45,11 @@ class RecordingTest {
         assertTrue(finished["isSuccess"].asBoolean)
         // Task events reach the plugin on another listener thread than the build's end, so the
         // last ones may come after the count was taken.
-        assertTrue(finished["taskCount"].asLong in 1..3)
+        assertTrue(finished["taskCount"].asLong in 1..4)
         assertEquals(listOf(finished["taskCount"].asLong, 0L), listOf("actionableTaskCount", "hits").map { finished[it].asLong })
 
         val tasks = tasks(first)
-        assertEquals(setOf(":lib:generate", ":lib:bundle", ":report", "example:lib:configure"), tasks.keys)
+        assertEquals(setOf(":lib:generate", ":lib:bundle", ":report", ":tools:prepare", "example:lib:configure", "tools:lib:configure"), tasks.keys)
         val generate = tasks.getValue(":lib:generate")
         assertEquals(":lib", generate["project"].asJsonObject["path"].asString)
         assertEquals(listOf("build", "Upper-cases the notes.", "success", "false"), listOf("group", "desc", "outcome", "cacheable").map { generate[it].asString })
@@ -59,8 +59,8 @@ class RecordingTest {
         assertEquals("configure", tasks.getValue("example:lib:configure")["name"].asString)
 
         val graph = JsonParser.parseString(File(first, "taskgraph.json").readText()).asJsonObject
-        assertEquals(listOf(":lib:generate", ":lib:bundle", ":report"), graph["gradleOrder"].asJsonArray.map { it.asString })
-        assertEquals(":lib:bundle", graph["taskMap"].asJsonObject[":report"].asJsonObject["dependencies"].asJsonArray.single().asString)
+        assertEquals(listOf(":tools:prepare", ":lib:generate", ":lib:bundle", ":report"), graph["gradleOrder"].asJsonArray.map { it.asString })
+        assertTrue(graph["taskMap"].asJsonObject[":report"].asJsonObject["dependencies"].asJsonArray.map { it.asString }.containsAll(listOf(":lib:bundle", ":tools:prepare")))
     }
 
     @Test

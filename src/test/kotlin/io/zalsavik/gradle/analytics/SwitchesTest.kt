@@ -16,7 +16,9 @@ class SwitchesTest {
 
     @Test
     fun `the enabled property in local properties or on the command line disables the plugin`() {
-        val local = GradleBuild.example(mapOf("local.properties" to { _ -> "io.zalsavik.gradle.analytics.enabled=false\n" }))
+        // The included build tools/ applies the plugin too: each build has its own switches.
+        val disabled = { _: String -> "io.zalsavik.gradle.analytics.enabled=false\n" }
+        val local = GradleBuild.example(mapOf("local.properties" to disabled, "tools/local.properties" to disabled))
         val byFile = GradleBuild.run(local, "report")
         assertEquals(0, byFile.exitCode, byFile.output)
         assertSkipped(local, byFile.output, "disabled via 'io.zalsavik.gradle.analytics.enabled' property in local.properties")
@@ -28,7 +30,8 @@ class SwitchesTest {
 
     @Test
     fun `enabled false in the extension registers no service`() {
-        val dir = GradleBuild.example(mapOf("build.gradle" to { it + "\nanalytics { enabled = false }\n" }))
+        val off = { text: String -> text + "\nanalytics { enabled = false }\n" }
+        val dir = GradleBuild.example(mapOf("build.gradle" to off, "tools/build.gradle" to off))
         val result = GradleBuild.run(dir, "report")
         assertEquals(0, result.exitCode, result.output)
         assertSkipped(dir, result.output, "EventsConsumerService not available")

@@ -190,6 +190,7 @@ abstract class EventsConsumerService :
     private val job: CompletableJob = Job()
     private val scope: CoroutineScope = CoroutineScope(Dispatchers.IO + job)
     private var buildFailed = false
+    private val closed = java.util.concurrent.atomic.AtomicBoolean(false)
 
     /**
      * Both branches assign compositeConsumer, and consume and close depend on it. An included
@@ -301,6 +302,9 @@ abstract class EventsConsumerService :
      * logged and never thrown out of close.
      */
     override fun close() {
+        // Gradle closes it at the build's end, and so does TaskEventsService: only the first call
+        // proceeds, so captured events are not sent twice.
+        if (!closed.compareAndSet(false, true)) return
         runCatching {
             compositeConsumer.close()
 

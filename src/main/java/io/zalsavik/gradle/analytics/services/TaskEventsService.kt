@@ -47,7 +47,7 @@ abstract class TaskEventsService :
     }
 
     init {
-        TaskEventServiceHolder.taskEventService = this
+        TaskEventServiceHolder[parameters.rootDir.get()] = this
     }
 
     internal val logger =
