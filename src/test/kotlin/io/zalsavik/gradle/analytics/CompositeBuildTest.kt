@@ -61,6 +61,8 @@ class CompositeBuildTest {
     fun `a failing task of the included build sends its build's end straight to the backend`() {
         val (id, output) = build(GradleBuild.example(), "-Ptools.fail", exitCode = 1)
         assertTrue(output.contains("Build failed in included build 'tools', sending events directly to backend"), output)
+        // The included build's own header names its leaf tasks as its root tasks.
+        assertTrue(output.contains("root_tasks: \":tools:prepare\""), output)
         assertTrue(taskEvents(id).any { it["taskPath"].asString == ":tools:prepare" && it.has("failure") })
         val ends = stored("events-$id.jsonl").mapNotNull { it["buildFinished"]?.asJsonObject }
         val included = ends.single { it["name"].asString == "Run build 'tools'" }
