@@ -236,17 +236,18 @@ class Backend(rsocketPort: Int, grpcPort: Int, httpPort: Int, val outputDir: Fil
         val id = URLDecoder.decode(match.groupValues[1], Charsets.UTF_8)
         val token = auth.removePrefix("Bearer ")
         val raw = exchange.requestBody.readBytes()
-        val gzip = exchange.requestHeaders.getFirst("Content-Encoding").equals("gzip", ignoreCase = true)
+        if (!exchange.requestHeaders.getFirst("Content-Encoding").equals("gzip", ignoreCase = true)) {
+            return reply(exchange, 400, "expected Content-Encoding: gzip")
+        }
         val json = runCatching {
-            val body = if (gzip) GZIPInputStream(raw.inputStream()).readBytes() else raw
-            body.toString(Charsets.UTF_8).also { JsonParser.parseString(it) }
+            GZIPInputStream(raw.inputStream()).readBytes().toString(Charsets.UTF_8).also { JsonParser.parseString(it) }
         }.getOrElse { return reply(exchange, 400, "bad body: ${it.message}") }
         val tasks = runCatching { JsonParser.parseString(json).asJsonObject.getAsJsonObject("taskMap").size() }
             .getOrNull()
         val out = file("taskgraph", id, "json")
         synchronized(this) { out.writeText(json) }
         authTokens["http:$id"] = token
-        println("http: task graph id=$id auth=$token ${raw.size} bytes${if (gzip) " gzip" else ""}, $tasks task(s) -> ${out.name}")
+        println("http: task graph id=$id auth=$token ${raw.size} bytes gzip, $tasks task(s) -> ${out.name}")
         reply(exchange, 200, """{"stored":"${out.name}","bytes":${json.toByteArray().size}}""")
     }
 
