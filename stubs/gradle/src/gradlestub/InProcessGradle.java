@@ -135,14 +135,18 @@ public final class InProcessGradle {
                 startParameter.getLogLevel(),
                 false,
                 injectedPluginClasspath.isEmpty() ? ClassPath.EMPTY : DefaultClassPath.of(injectedPluginClasspath));
+            DefaultBuildCancellationToken cancellation = new DefaultBuildCancellationToken();
+            // Ctrl-C cancels the running build, as Gradle's own client does
+            sun.misc.SignalHandler previousInterrupt = sun.misc.Signal.handle(new sun.misc.Signal("INT"), signal -> cancellation.cancel());
             try {
                 BuildActionResult result = executor.execute(
                     new ExecuteBuildAction(startParameter),
                     actionParameters,
                     new ClientBuildRequestContext(new GradleLauncherMetaData(), System.currentTimeMillis(), false,
-                        new DefaultBuildCancellationToken(), new NoOpBuildEventConsumer()));
+                        cancellation, new NoOpBuildEventConsumer()));
                 rc = result.hasFailure() ? 1 : 0;
             } finally {
+                sun.misc.Signal.handle(new sun.misc.Signal("INT"), previousInterrupt);
                 CompositeStoppable.stoppable(buildProcessState, globalServices).stop();
             }
         } catch (Exception e) {
