@@ -125,9 +125,9 @@ abstract class AnalyticsPlugin : Plugin<Project> {
             }
 
             // The internal tasks are appended after whatever the user requested so they become
-            // part of the requested work; an empty task list was already ruled out above unless
-            // defaults apply.
-            project.gradle.startParameter.setTaskNames(project.gradle.startParameter.taskNames +
+            // part of the requested work; with no tasks requested, the default tasks stand in for
+            // them, as Gradle would run them.
+            project.gradle.startParameter.setTaskNames(project.gradle.startParameter.taskNames.ifEmpty { project.defaultTasks } +
                 listOf(":sendConfigurationPhaseStats", ":replayCapturedAnalyticsEvents"))
         }
 
@@ -159,8 +159,9 @@ abstract class AnalyticsPlugin : Plugin<Project> {
 
             consoleLogger.debug("Root tasks: $rootTasks")
 
-            // This is skipped only when the single requested task is a dependencies report.
-            if (!isIncludedBuild && rootTasks.size == 1 && rootTasks[0].contains(":dependencies", ignoreCase = true)) {
+            // This is skipped only when the single requested task is a dependencies report, named
+            // by path or by its bare name.
+            if (!isIncludedBuild && rootTasks.size == 1 && ":${rootTasks[0]}".contains(":dependencies", ignoreCase = true)) {
                 consoleLogger.warn(":dependencies task is executed in project ${rootProject.name}. Analytics plugin will not be initialized.")
                 return@projectsEvaluated
             }

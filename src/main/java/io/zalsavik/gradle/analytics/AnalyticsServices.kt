@@ -118,7 +118,7 @@ class AnalyticsServices(
         val pluginProperties = Properties()
         // If the resource is missing, load throws. The outer runCatching then logs the error and
         // returns a failure before any service is registered.
-        pluginProperties.load(javaClass.classLoader.getResourceAsStream("zalsavik-analytics-plugin.properties"))
+        javaClass.classLoader.getResourceAsStream("zalsavik-analytics-plugin.properties").use { pluginProperties.load(it) }
         val pluginVersion = pluginProperties.getProperty("version") ?: "unknown"
         consoleLogger.info("Analytics plugin version: $pluginVersion")
 

@@ -53,8 +53,11 @@ object CapturedAnalyticsFiles {
 
     private fun buildsKey() = "zalsavik.captured.builds.$invocationId"
 
-    /** Strip newlines and extra spaces from proto-JSON so each event occupies exactly one line. */
-    private fun compactJson(json: String): String = json.replace("\n", " ").replace(Regex("\\s+"), " ").trim()
+    /**
+     * Join proto-JSON onto one line, dropping the indentation, so each event occupies exactly one
+     * line. String values hold no raw newline, so their own spaces are kept.
+     */
+    private fun compactJson(json: String): String = json.lines().joinToString(" ") { it.trim() }.trim()
 
     /** Gzip-encode a string to base64 for storage in a system property. */
     private fun gzipEncode(data: String): String =
@@ -207,6 +210,7 @@ object CapturedAnalyticsFiles {
     /**
      * Clean up captured data for a given build and remove it from the registered builds.
      */
+    @Synchronized
     fun cleanup(buildName: String) {
         val props = System.getProperties()
         props.remove(eventsKey(buildName))

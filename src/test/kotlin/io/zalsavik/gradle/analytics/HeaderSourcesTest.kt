@@ -63,6 +63,7 @@ class HeaderSourcesTest {
                 "ZALSAVIK_BUILD_SLUG" to "build-7", "ZALSAVIK_APP_SLUG" to "env-app", "ZALSAVIK_STEP_EXECUTION_ID" to "step-3",
                 "ZALSAVIK_TRIGGERED_WORKFLOW_ID" to "wf-1", "ZALSAVIK_BUILD_CACHE_BENCHMARK_PHASE" to "from-env",
                 "ZALSAVIK_DEN_VM_DATACENTER" to "iad1", "ZALSAVIK_DEN_NODE_NAME" to "ord-node-7",
+                "DEPLOY_TOKEN" to "s3cret", "ORG_GRADLE_PROJECT_signingPassword" to "hunter2",
             )),
             build(repoDir, "from-file", mapOf("PATH" to "${File("stubs/zalsavik").absolutePath}:${System.getenv("PATH")}", "ZALSAVIK_STUB_LOG" to stubLog.path)),
             build(repo(), null, mapOf(
@@ -85,6 +86,12 @@ class HeaderSourcesTest {
             listOf("github-actions", "build-7", "configured-app", "step-3", "wf-1", "owner/app", "test", "99"),
             listOf("providerId", "buildSlug", "appSlug", "stepId", "workflowName", "externalAppId", "externalWorkflowName", "externalBuildId").map { ci.header[it].asString },
         )
+    }
+
+    @Test
+    fun `credentials in the environment are masked in the header`() {
+        assertEquals(listOf("***", "***", "true"), listOf(ci.header["envs"].asJsonObject["DEPLOY_TOKEN"], ci.header["gradleProperties"].asJsonObject["signingPassword"],
+            ci.header["envs"].asJsonObject["GITHUB_ACTIONS"]).map { it.asString })
     }
 
     @Test

@@ -38,6 +38,16 @@ class SwitchesTest {
     }
 
     @Test
+    fun `with no tasks named, the default tasks run and are recorded`() {
+        val dir = GradleBuild.example(mapOf("settings.gradle" to { it + "\ngradle.rootProject { defaultTasks 'report' }\n" }))
+        val result = GradleBuild.run(dir)
+        assertEquals(0, result.exitCode, result.output)
+        assertTrue(result.output.contains("> Task :report"), result.output)
+        val header = GradleBuild.jsonObjects(File(File(dir, "build/analytics").listFiles()!!.single(), "task.json"))[0]
+        assertEquals("report", header["rootTasks"].asJsonArray.single().asString)
+    }
+
+    @Test
     fun `builds without tasks, publishing or only a dependencies report are skipped`() {
         val dir = GradleBuild.example(mapOf("build.gradle" to { it + "\ntasks.register('publishToMavenLocal')\n" }))
         assertSkipped(dir, GradleBuild.run(dir).output, "No tasks are executed in project example")

@@ -491,9 +491,10 @@ abstract class EventsConsumerService :
             stepInfo.getDatacenterId().orNull?.let {
                 datacenter = it
             }
-            gradleProperties.putAll(parameters.gradleProperties.get())
-            // Copies the whole environment of the Gradle process into the header.
-            envs.putAll(System.getenv())
+            // Values under names that mark credentials are masked; the environment reaches the
+            // project properties too, through ORG_GRADLE_PROJECT_ variables.
+            gradleProperties.putAll(parameters.gradleProperties.get().maskSecrets())
+            envs.putAll(System.getenv().maskSecrets())
             locale = stepInfo.getLocale()
             defaultCharset = stepInfo.getEncoding()
             jvmRuntime = stepInfo.getJvmRuntime()
@@ -522,6 +523,9 @@ abstract class EventsConsumerService :
             }
         }
     }
+
+    private fun Map<String, String>.maskSecrets() =
+        mapValues { (name, value) -> if (secretName.containsMatchIn(name)) "***" else value }
 
     /**
      * Warns, then posts a Zalsavik annotation. The plugin install must succeed before annotating.
@@ -621,3 +625,5 @@ abstract class EventsConsumerService :
         }
     }
 }
+
+private val secretName = Regex("token|secret|passw|credential|private|key|auth(?!or)", RegexOption.IGNORE_CASE)

@@ -52,7 +52,8 @@ abstract class TaskEventsService :
 
     internal val logger =
         SimpleConsoleLogger(if (parameters.getIsDebug().getOrElse(false)) LogLevel.DEBUG else LogLevel.INFO)
-    private val moduleRuntime = mutableMapOf<String, Long>()
+    // Written from the listener thread and the task IO coroutine.
+    private val moduleRuntime = ConcurrentHashMap<String, Long>()
 
     val taskCounter = AtomicLong()
     val actionableTaskCounter = AtomicLong()
@@ -206,10 +207,9 @@ abstract class TaskEventsService :
                             if (!includeTaskIO && (result.isFromCache || result.isUpToDate)) {
                                 hitsCounter.incrementAndGet()
                             }
-                            // Update module run time info
+                            // Update module run time info, once per task like the counters
                             val projectPath = taskPath.substringBeforeLast(":")
-                            moduleRuntime[projectPath] =
-                                (moduleRuntime[projectPath] ?: 0L) + (endTime - startTime)
+                            if (!includeTaskIO) moduleRuntime.merge(projectPath, endTime - startTime, Long::plus)
                             // discard captured output
                             taskOutputMap.remove(event.descriptor.taskPath)
                         }
