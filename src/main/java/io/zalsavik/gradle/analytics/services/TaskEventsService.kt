@@ -52,7 +52,7 @@ abstract class TaskEventsService :
 
     internal val logger =
         SimpleConsoleLogger(if (parameters.getIsDebug().getOrElse(false)) LogLevel.DEBUG else LogLevel.INFO)
-    // Written from the listener thread and the task IO coroutine.
+    // Written for each finished task and read at close, on different threads.
     private val moduleRuntime = ConcurrentHashMap<String, Long>()
 
     val taskCounter = AtomicLong()
