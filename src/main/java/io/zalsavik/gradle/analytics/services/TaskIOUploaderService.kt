@@ -45,9 +45,9 @@ const val METADATA_INVOCATION_ID = "invocation-id"
 
 const val METADATA_AUTH_TOKEN = "auth-token"
 
-const val PLUGIN_VERSION = "plugin-version"
+const val METADATA_PLUGIN_VERSION = "plugin-version"
 
-const val GRADLE_VERSION = "gradle-version"
+const val METADATA_GRADLE_VERSION = "gradle-version"
 
 abstract class TaskIOUploaderService : BuildService<TaskIOUploaderService.Params>, AutoCloseable {
     interface Params : BuildServiceParameters {
@@ -63,8 +63,8 @@ abstract class TaskIOUploaderService : BuildService<TaskIOUploaderService.Params
     }
 
     private val job: CompletableJob = Job()
-    private val coroutineContext: CoroutineScope = CoroutineScope(job + Dispatchers.IO)
-    internal val consoleLogger: SimpleLogger = SimpleConsoleLogger((if (parameters.getIsDebug().getOrElse(false)) LogLevel.DEBUG else LogLevel.INFO))
+    private val scope: CoroutineScope = CoroutineScope(job + Dispatchers.IO)
+    internal val consoleLogger: SimpleLogger = SimpleConsoleLogger(if (parameters.getIsDebug().getOrElse(false)) LogLevel.DEBUG else LogLevel.INFO)
 
     /**
      * The "8.10" fallback is used only to build the id provider. The gradle-version header sends
@@ -129,7 +129,7 @@ abstract class TaskIOUploaderService : BuildService<TaskIOUploaderService.Params
     internal val taskUploadChannel = Channel<TaskFinishedEvent>(Channel.UNLIMITED)
 
     // Consumes the queued task events and streams them to the server
-    internal val taskUploadProcessor = coroutineContext.launch(Dispatchers.IO) {
+    internal val taskUploadProcessor = scope.launch(Dispatchers.IO) {
         // Included builds write events to files under the root project name instead of streaming
         // them. The loop ends when the queue is closed.
         if (isIncludedBuild) {
@@ -148,10 +148,10 @@ abstract class TaskIOUploaderService : BuildService<TaskIOUploaderService.Params
                 val metadata = Metadata().apply {
                     // ASCII_STRING_MARSHALLER requires ASCII header values. Unset token and
                     // versions are sent as empty strings.
-                    put(Metadata.Key.of("invocation-id", Metadata.ASCII_STRING_MARSHALLER), invocationId)
-                    put(Metadata.Key.of("auth-token", Metadata.ASCII_STRING_MARSHALLER), parameters.authToken.orNull ?: "")
-                    put(Metadata.Key.of("gradle-version", Metadata.ASCII_STRING_MARSHALLER), parameters.gradleVersion.orNull ?: "")
-                    put(Metadata.Key.of("plugin-version", Metadata.ASCII_STRING_MARSHALLER), parameters.pluginVersion.orNull ?: "")
+                    put(Metadata.Key.of(METADATA_INVOCATION_ID, Metadata.ASCII_STRING_MARSHALLER), invocationId)
+                    put(Metadata.Key.of(METADATA_AUTH_TOKEN, Metadata.ASCII_STRING_MARSHALLER), parameters.authToken.orNull ?: "")
+                    put(Metadata.Key.of(METADATA_GRADLE_VERSION, Metadata.ASCII_STRING_MARSHALLER), parameters.gradleVersion.orNull ?: "")
+                    put(Metadata.Key.of(METADATA_PLUGIN_VERSION, Metadata.ASCII_STRING_MARSHALLER), parameters.pluginVersion.orNull ?: "")
                 }
 
                 // The outer retry runs once the inner retries for one event are used up. It starts
