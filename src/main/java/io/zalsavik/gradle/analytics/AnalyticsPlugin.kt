@@ -116,11 +116,11 @@ abstract class AnalyticsPlugin : Plugin<Project> {
         // --- Register internal sendConfigurationPhaseStats task and inject it into the task graph ---
         // Don't register or inject for included builds
         if (!isIncludedBuild) {
-            project.tasks.register("sendConfigurationPhaseStats", SendConfigurationPhaseTask::class.java) {
+            project.tasks.register(SendConfigurationPhaseTask.TASK_NAME, SendConfigurationPhaseTask::class.java) {
                 this.debug.set(extension.debug)
             }
             // Internal task that replays captured analytics events in a later phase of the build
-            project.tasks.register("replayCapturedAnalyticsEvents", ReplayCapturedEventsTask::class.java) {
+            project.tasks.register(ReplayCapturedEventsTask.TASK_NAME, ReplayCapturedEventsTask::class.java) {
                 this.debug.set(extension.debug)
             }
 
@@ -128,7 +128,7 @@ abstract class AnalyticsPlugin : Plugin<Project> {
             // part of the requested work; with no tasks requested, the default tasks stand in for
             // them, as Gradle would run them.
             project.gradle.startParameter.setTaskNames(project.gradle.startParameter.taskNames.ifEmpty { project.defaultTasks } +
-                listOf(":sendConfigurationPhaseStats", ":replayCapturedAnalyticsEvents"))
+                listOf(SendConfigurationPhaseTask.TASK_PATH, ReplayCapturedEventsTask.TASK_PATH))
         }
 
         project.gradle.projectsEvaluated {
@@ -146,7 +146,7 @@ abstract class AnalyticsPlugin : Plugin<Project> {
 
             // These two entries were appended to the start parameter above, so they are removed
             // again to leave only what the user actually asked for.
-            val tasksToFilter = setOf(":sendConfigurationPhaseStats", ":replayCapturedAnalyticsEvents")
+            val tasksToFilter = setOf(SendConfigurationPhaseTask.TASK_PATH, ReplayCapturedEventsTask.TASK_PATH)
             val rootTasks = when {
                 isIncludedBuild -> {
                     val included = rootProject.gradle.parent
@@ -167,7 +167,7 @@ abstract class AnalyticsPlugin : Plugin<Project> {
             }
 
             rootProject.gradle.taskGraph.whenReady {
-                val internalTasks = setOf("sendConfigurationPhaseStats", "replayCapturedAnalyticsEvents")
+                val internalTasks = setOf(SendConfigurationPhaseTask.TASK_NAME, ReplayCapturedEventsTask.TASK_NAME)
                 val buildRootDir = rootProject.rootDir.absolutePath
                 // Internal tasks are matched by bare name, so a task with one of these names in
                 // any project is also skipped.
@@ -222,17 +222,17 @@ abstract class AnalyticsPlugin : Plugin<Project> {
                 if (!isIncludedBuild) {
                     // Wire the eventsConsumerServiceProvider to the SendConfigurationPhaseTask and ReplayCapturedEventsTask
                     analyticsServices.getEventsConsumerServiceProvider()?.also { provider ->
-                        project.tasks.named("sendConfigurationPhaseStats", SendConfigurationPhaseTask::class.java) {
+                        project.tasks.named(SendConfigurationPhaseTask.TASK_NAME, SendConfigurationPhaseTask::class.java) {
                             eventsConsumerService.set(provider)
                         }
-                        project.tasks.named("replayCapturedAnalyticsEvents", ReplayCapturedEventsTask::class.java) {
+                        project.tasks.named(ReplayCapturedEventsTask.TASK_NAME, ReplayCapturedEventsTask::class.java) {
                             eventsConsumerService.set(provider)
                         }
                     }
 
                     // Wire the taskIOUploaderServiceProvider to the ReplayCapturedEventsTask
                     analyticsServices.getTaskIOUploaderServiceProvider()?.also { provider ->
-                        project.tasks.named("replayCapturedAnalyticsEvents", ReplayCapturedEventsTask::class.java) {
+                        project.tasks.named(ReplayCapturedEventsTask.TASK_NAME, ReplayCapturedEventsTask::class.java) {
                             taskIOUploaderService.set(provider)
                         }
                     }

@@ -85,7 +85,7 @@ class AnalyticsServices(
 
         // Build task metadata lookup tables for quick access during task execution
         // Filter out the plugin's own internal tasks
-        val internalTaskNames = setOf("sendConfigurationPhaseStats", "replayCapturedAnalyticsEvents")
+        val internalTaskNames = setOf(SendConfigurationPhaseTask.TASK_NAME, ReplayCapturedEventsTask.TASK_NAME)
         taskGraph.allTasks
             .filterNot { task -> task.name in internalTaskNames }
             .forEach { task ->
@@ -147,7 +147,7 @@ class AnalyticsServices(
 
         // Drop the plugin's own internal tasks from both taskMap and gradleOrder
         val taskGraphInfo: TaskGraphInfos = TaskGraphInfos.from(taskGraph).let { fromGraph ->
-            val internalTaskPaths = setOf(":sendConfigurationPhaseStats", ":replayCapturedAnalyticsEvents")
+            val internalTaskPaths = setOf(SendConfigurationPhaseTask.TASK_PATH, ReplayCapturedEventsTask.TASK_PATH)
             // These paths only match the root project's internal tasks. The name filter used for
             // the lookup tables removes them from every project.
             val filteredGradleOrder = fromGraph.gradleOrder.filter { it !in internalTaskPaths }

@@ -1,5 +1,7 @@
 package io.zalsavik.gradle.analytics.services
 
+import io.zalsavik.gradle.analytics.ReplayCapturedEventsTask
+import io.zalsavik.gradle.analytics.SendConfigurationPhaseTask
 import io.zalsavik.gradle.analytics.models.TaskGraphInfos
 import io.zalsavik.gradle.analytics.proto.ProjectInfo
 import io.zalsavik.gradle.analytics.proto.TaskFinishedEventKt
@@ -446,8 +448,8 @@ abstract class TaskEventsService :
                     // These two paths are ignored entirely: no event, no IO processing and no
                     // counters.
                     when (event.descriptor.taskPath) {
-                        ":sendConfigurationPhaseStats",
-                        ":replayCapturedAnalyticsEvents",
+                        SendConfigurationPhaseTask.TASK_PATH,
+                        ReplayCapturedEventsTask.TASK_PATH,
                         -> return@runCatching
                     }
 
