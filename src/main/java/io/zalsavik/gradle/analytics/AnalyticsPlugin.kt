@@ -82,7 +82,7 @@ abstract class AnalyticsPlugin : Plugin<Project> {
         // have a key to write to.
         CapturedAnalyticsFiles.initialize(invocationId)
         ConfigurationPhaseTimings.initialize(invocationId)
-        consoleLogger.debug("Config timings storage key: ${ConfigurationPhaseTimings.getStorageKey()}")
+        consoleLogger.debug("Config timings storage key: ${ConfigurationPhaseTimings.storageKey}")
         // The duration metric of when the build configuration phase started and finished
         project.gradle.beforeProject {
             consoleLogger.debug("beforeProject: ${this.path}. RootProject: ${this.gradle.rootProject.name}. Parent: ${this.parent?.path ?: "none"}")
@@ -221,7 +221,7 @@ abstract class AnalyticsPlugin : Plugin<Project> {
                 // anywhere else.
                 if (!isIncludedBuild) {
                     // Wire the eventsConsumerServiceProvider to the SendConfigurationPhaseTask and ReplayCapturedEventsTask
-                    analyticsServices.getEventsConsumerServiceProvider()?.also { provider ->
+                    analyticsServices.eventsConsumerServiceProvider?.also { provider ->
                         project.tasks.named(SendConfigurationPhaseTask.TASK_NAME, SendConfigurationPhaseTask::class.java) {
                             eventsConsumerService.set(provider)
                         }
@@ -231,7 +231,7 @@ abstract class AnalyticsPlugin : Plugin<Project> {
                     }
 
                     // Wire the taskIOUploaderServiceProvider to the ReplayCapturedEventsTask
-                    analyticsServices.getTaskIOUploaderServiceProvider()?.also { provider ->
+                    analyticsServices.taskIOUploaderServiceProvider?.also { provider ->
                         project.tasks.named(ReplayCapturedEventsTask.TASK_NAME, ReplayCapturedEventsTask::class.java) {
                             taskIOUploaderService.set(provider)
                         }

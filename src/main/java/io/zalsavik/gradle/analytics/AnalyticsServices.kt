@@ -28,24 +28,26 @@ class AnalyticsServices(
     private val consoleLogger: SimpleLogger,
 ) {
     private lateinit var eventsConsumerService: Provider<EventsConsumerService>
-    private lateinit var taskIOUploaderServiceField: Provider<TaskIOUploaderService>
+    private lateinit var taskIOUploaderService: Provider<TaskIOUploaderService>
 
     /**
      * Returns null until onTaskGraphReady has registered the service, or if setup stopped before
      * registration.
      */
-    fun getEventsConsumerServiceProvider(): Provider<EventsConsumerService>? {
-        if (!this::eventsConsumerService.isInitialized) return null
-        return eventsConsumerService
-    }
+    val eventsConsumerServiceProvider: Provider<EventsConsumerService>?
+        get() {
+            if (!this::eventsConsumerService.isInitialized) return null
+            return eventsConsumerService
+        }
 
     /**
      * Same rule as the events consumer provider: null until registration has happened.
      */
-    fun getTaskIOUploaderServiceProvider(): Provider<TaskIOUploaderService>? {
-        if (!this::taskIOUploaderServiceField.isInitialized) return null
-        return taskIOUploaderServiceField
-    }
+    val taskIOUploaderServiceProvider: Provider<TaskIOUploaderService>?
+        get() {
+            if (!this::taskIOUploaderService.isInitialized) return null
+            return taskIOUploaderService
+        }
 
     private var rootProjectInfo: ProjectInfo? = null
 
@@ -272,7 +274,7 @@ class AnalyticsServices(
             }
         }
 
-        taskIOUploaderServiceField = rootProject.gradle.sharedServices.registerIfAbsent(
+        taskIOUploaderService = rootProject.gradle.sharedServices.registerIfAbsent(
             "taskIOUploaderService-$rootProjectName",
             TaskIOUploaderService::class.java,
         ) {
@@ -300,7 +302,7 @@ class AnalyticsServices(
                 rootDir.set(rootProject.rootDir.absolutePath)
                 getIsDebug().set(analytics.debug)
                 taskDependencyGraph.set(finalTaskGraphInfo)
-                taskIOUploaderServiceProvider.set(taskIOUploaderServiceField)
+                taskIOUploaderServiceProvider.set(taskIOUploaderService)
                 projectInfos.set(taskProjectInfoMap)
                 taskBasicInfos.set(taskBasicInfoMap)
             }

@@ -41,7 +41,7 @@ object ConfigurationPhaseTimings {
         this.invocationId = invocationId
     }
 
-    fun getStorageKey(): String = sharedKey() ?: "not initialized"
+    val storageKey: String get() = sharedKey() ?: "not initialized"
 
     @Synchronized
     fun addStart(projectPath: String) {

@@ -35,7 +35,7 @@ abstract class SendConfigurationPhaseTask : DefaultTask() {
             logLevel = if (isDebugMode) LogLevel.DEBUG else LogLevel.INFO,
         )
 
-        logger.debug("Reading config timings from: ${ConfigurationPhaseTimings.getStorageKey()}")
+        logger.debug("Reading config timings from: ${ConfigurationPhaseTimings.storageKey}")
 
         val timings = ConfigurationPhaseTimings.readAll()
         logger.debug("Read ${timings.size} configuration phase timings")
