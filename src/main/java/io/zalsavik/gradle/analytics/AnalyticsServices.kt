@@ -1,6 +1,7 @@
 package io.zalsavik.gradle.analytics
 
 import io.zalsavik.gradle.analytics.models.TaskGraphInfos
+import io.zalsavik.gradle.analytics.models.isCacheable
 import io.zalsavik.gradle.analytics.proto.ProjectInfo
 import io.zalsavik.gradle.analytics.proto.projectInfo
 import io.zalsavik.gradle.analytics.services.BuildOperationsService
@@ -8,7 +9,6 @@ import io.zalsavik.gradle.analytics.services.EventsConsumerService
 import io.zalsavik.gradle.analytics.services.TaskBasicInfo
 import io.zalsavik.gradle.analytics.services.TaskEventsService
 import io.zalsavik.gradle.analytics.services.TaskIOUploaderService
-import io.zalsavik.gradle.analytics.services.isCacheable
 import io.zalsavik.gradle.common.SimpleLogger
 
 import java.util.Properties

@@ -557,10 +557,3 @@ abstract class TaskEventsService :
         eventsConsumer.close()
     }
 }
-
-/**
- * Matches on the simple name only, and only annotations declared directly on this class.
- */
-fun Task.isCacheable(): Boolean = this.javaClass.declaredAnnotations.any {
-    it.annotationClass.simpleName == "CacheableTask"
-}
