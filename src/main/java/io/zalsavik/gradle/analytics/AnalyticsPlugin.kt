@@ -65,7 +65,7 @@ abstract class AnalyticsPlugin : Plugin<Project> {
             return
         }
 
-        val isIncludedBuild = (project.gradle.parent != null)
+        val isIncludedBuild = project.gradle.parent != null
         consoleLogger.debug("Included build: $isIncludedBuild")
 
         // --- Detect whether configuration-cache is enabled ----------------------

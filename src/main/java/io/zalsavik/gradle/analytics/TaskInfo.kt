@@ -4,7 +4,7 @@ import io.zalsavik.gradle.analytics.proto.ProjectInfo
 import java.io.Serializable
 
 /**
- * Task information which serializable object
+ * Task information as a serializable object
  */
 data class TaskInfo(
     val group: String,

@@ -28,7 +28,7 @@ abstract class BuildOperationsService : BuildService<BuildOperationsService.Para
         fun getIsDebug(): Property<Boolean>
     }
 
-    private var logger: SimpleLogger = SimpleConsoleLogger(
+    private val logger: SimpleLogger = SimpleConsoleLogger(
         if (parameters.getIsDebug().get()) LogLevel.DEBUG else LogLevel.INFO
     )
 
@@ -80,7 +80,7 @@ abstract class BuildOperationsService : BuildService<BuildOperationsService.Para
                 // The hit rate is computed in Double, so zero actionable tasks logs NaN or
                 // Infinity instead of throwing. For example, 3 hits over 4 actionable tasks gives
                 // 0.75.
-                logger.debug("Task count: ${buildFinished.taskCount} hits: ${buildFinished.hits} actionableTaskCount: ${buildFinished.actionableTaskCount}. Hit rate: ${(buildFinished.hits.toDouble() / buildFinished.actionableTaskCount)}")
+                logger.debug("Task count: ${buildFinished.taskCount} hits: ${buildFinished.hits} actionableTaskCount: ${buildFinished.actionableTaskCount}. Hit rate: ${buildFinished.hits.toDouble() / buildFinished.actionableTaskCount}")
                 buildEvent.buildFinished = buildFinished.build()
                 service.consume(buildEvent.build())
             } else {
@@ -90,8 +90,8 @@ abstract class BuildOperationsService : BuildService<BuildOperationsService.Para
                     buildEndTime = event.endTime
                     logger.debug("Build operation finished: $desc result: ${event.result} failure: ${event.failure}")
                     logger.debug("startTime: $buildStartTime endTime: $buildEndTime")
-                    val runtime = buildEndTime?.minus((buildStartTime ?: 0L))
-                    logger.debug("Calculated runtime: $runtime" + "ms")
+                    val runtime = buildEndTime?.minus(buildStartTime ?: 0L)
+                    logger.debug("Calculated runtime: ${runtime}ms")
                 }
             }
         }.onFailure {

@@ -427,8 +427,6 @@ abstract class EventsConsumerService :
      * (in an included build) must be present, or get() throws.
      */
     internal fun header(): io.zalsavik.gradle.analytics.proto.BuildHeader {
-        val stepInfo = ciDataProvider
-
         // In included build mode, compute root tasks from task graph leaf nodes
         val rootTasks =
             if (isIncludedBuild) {
@@ -448,59 +446,59 @@ abstract class EventsConsumerService :
 
         return buildHeader {
             buildId = invocationId
-            parameters.configuredProviderName.orElse(stepInfo.getProviderId()).orNull?.let {
+            parameters.configuredProviderName.orElse(ciDataProvider.getProviderId()).orNull?.let {
                 providerId = it
             }
-            parameters.configuredBuildSlug.orElse(stepInfo.getBuildSlug()).orNull?.let {
+            parameters.configuredBuildSlug.orElse(ciDataProvider.getBuildSlug()).orNull?.let {
                 buildSlug = it
             }
-            parameters.configuredAppSlug.orElse(stepInfo.getAppSlug()).orNull?.let {
+            parameters.configuredAppSlug.orElse(ciDataProvider.getAppSlug()).orNull?.let {
                 appSlug = it
             }
-            parameters.configuredStepId.orElse(stepInfo.getStepId()).orNull?.let {
+            parameters.configuredStepId.orElse(ciDataProvider.getStepId()).orNull?.let {
                 stepId = it
             }
-            parameters.configuredWorkflowName.orElse(stepInfo.getWorkflowName()).orNull?.let {
+            parameters.configuredWorkflowName.orElse(ciDataProvider.getWorkflowName()).orNull?.let {
                 workflowName = it
             }
-            stepInfo.getHostName().orNull?.let {
+            ciDataProvider.getHostName().orNull?.let {
                 hostname = it
             }
-            stepInfo.getUsername().orNull?.let {
+            ciDataProvider.getUsername().orNull?.let {
                 username = it
             }
-            stepInfo.getRepositoryUrl().orNull?.let {
+            ciDataProvider.getRepositoryUrl().orNull?.let {
                 repositoryUrl = it
             }
-            stepInfo.getCommitHash().orNull?.let {
+            ciDataProvider.getCommitHash().orNull?.let {
                 commitHash = it
             }
-            stepInfo.getCommitBranch().orNull?.let {
+            ciDataProvider.getCommitBranch().orNull?.let {
                 commitBranch = it
             }
-            stepInfo.getCommitEmail().orNull?.let {
+            ciDataProvider.getCommitEmail().orNull?.let {
                 commitEmail = it
             }
             gradleVersion = parameters.gradleVersion.get()
             this.rootTasks.addAll(rootTasks)
             rootProject = parameters.rootProjectInfo.get()
             pluginVersion = parameters.pluginVersion.get()
-            os = stepInfo.getOs()
-            hwCpucores = stepInfo.getCpuCores()
-            hwMemsize = stepInfo.getMemSize()
-            stepInfo.getDatacenterId().orNull?.let {
+            os = ciDataProvider.getOs()
+            hwCpucores = ciDataProvider.getCpuCores()
+            hwMemsize = ciDataProvider.getMemSize()
+            ciDataProvider.getDatacenterId().orNull?.let {
                 datacenter = it
             }
             // Values under names that mark credentials are masked; the environment reaches the
             // project properties too, through ORG_GRADLE_PROJECT_ variables.
             gradleProperties.putAll(parameters.gradleProperties.get().maskSecrets())
             envs.putAll(System.getenv().maskSecrets())
-            locale = stepInfo.getLocale()
-            defaultCharset = stepInfo.getEncoding()
-            jvmRuntime = stepInfo.getJvmRuntime()
-            jvmMaxHeap = stepInfo.getJvmMaxHeapSize()
-            jvmMaxThreads = stepInfo.getJvmMaxThreads()
-            jvmVm = stepInfo.getJvmVM()
+            locale = ciDataProvider.getLocale()
+            defaultCharset = ciDataProvider.getEncoding()
+            jvmRuntime = ciDataProvider.getJvmRuntime()
+            jvmMaxHeap = ciDataProvider.getJvmMaxHeapSize()
+            jvmMaxThreads = ciDataProvider.getJvmMaxThreads()
+            jvmVm = ciDataProvider.getJvmVM()
             // Each Android version is set only when known, so absent values stay unset in the
             // header.
             parameters.androidInfos.orNull?.let { infos ->
@@ -509,16 +507,16 @@ abstract class EventsConsumerService :
                 infos.targetSdkVersion?.let { androidTargetsdk = it }
                 infos.ndkVersion?.let { androidNdk = it }
             }
-            stepInfo.getExternalAppId().orNull?.let {
+            ciDataProvider.getExternalAppId().orNull?.let {
                 externalAppId = it
             }
-            stepInfo.getExternalWorkflowName().orNull?.let {
+            ciDataProvider.getExternalWorkflowName().orNull?.let {
                 externalWorkflowName = it
             }
-            stepInfo.getExternalBuildId().orNull?.let {
+            ciDataProvider.getExternalBuildId().orNull?.let {
                 externalBuildId = it
             }
-            stepInfo.getBenchmarkPhase().orNull?.let {
+            ciDataProvider.getBenchmarkPhase().orNull?.let {
                 benchmarkPhase = it
             }
         }
@@ -533,9 +531,7 @@ abstract class EventsConsumerService :
      * error from breaking the build.
      */
     private fun warnIfVersionCodeChanged() {
-        val isChanged =
-            ciDataProvider.isVersionCodeChanged
-        if (!isChanged) return
+        if (!ciDataProvider.isVersionCodeChanged) return
         consoleLogger.warn("⚠️ [ !WARNING! ] Version code has changed! This can lead to low cache hit rate. [ !WARNING! ] ⚠️")
 
         val markdownText = "### Low cache hit rate can be a result of a recent Android app version change\n\n" +
@@ -595,7 +591,6 @@ abstract class EventsConsumerService :
      * counts as absent. Nothing is checked unless both a datacenter and a node name are known.
      */
     private fun warnIfWrongDCEndpoint() {
-        val ciDataProvider = ciDataProvider
         val nodeName = ciDataProvider.getNodeName().orNull
         val datacenter =
             ciDataProvider.getBuildCacheURLOverride().orNull?.ifBlank {

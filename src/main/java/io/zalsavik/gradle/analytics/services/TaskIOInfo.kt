@@ -9,9 +9,6 @@ import java.io.Serializable
 class TaskIOInfo(
     val taskPath: String,
     val props: Map<String, String>,
-    inputs: Set<File>,
-    outputs: Set<File>,
-) : Serializable {
-    val inputs: Set<File> = inputs
-    val outputs: Set<File> = outputs
-}
+    val inputs: Set<File>,
+    val outputs: Set<File>,
+) : Serializable
