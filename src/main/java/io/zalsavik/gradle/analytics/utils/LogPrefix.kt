@@ -1,5 +1,3 @@
-@file:JvmName("SimpleLoggerKt")
-
 package io.zalsavik.gradle.analytics.utils
 
 import java.text.SimpleDateFormat

@@ -1,5 +1,3 @@
-@file:JvmName("TestOutputEventKtKt")
-
 package io.zalsavik.gradle.analytics.proto
 
 @kotlin.jvm.JvmName("-initializetestOutputEvent")

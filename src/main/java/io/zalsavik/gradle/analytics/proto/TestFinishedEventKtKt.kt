@@ -1,5 +1,3 @@
-@file:JvmName("TestFinishedEventKtKt")
-
 package io.zalsavik.gradle.analytics.proto
 
 @kotlin.jvm.JvmName("-initializetestFinishedEvent")
