@@ -5,6 +5,7 @@ import io.zalsavik.gradle.analytics.CapturedAnalyticsFiles
 import io.zalsavik.gradle.analytics.models.AndroidInfos
 import io.zalsavik.gradle.analytics.models.TaskGraphInfos
 import io.zalsavik.gradle.analytics.proto.BuildEvent
+import io.zalsavik.gradle.analytics.proto.BuildHeader
 import io.zalsavik.gradle.analytics.proto.ProjectInfo
 import io.zalsavik.gradle.analytics.proto.buildEvent
 import io.zalsavik.gradle.analytics.proto.buildFinishedEvent
@@ -18,6 +19,7 @@ import io.zalsavik.gradle.common.SimpleLogger
 import io.zalsavik.gradle.common.createInvocationIdProvider
 
 import java.io.File
+import java.util.concurrent.atomic.AtomicBoolean
 
 import javax.inject.Inject
 
@@ -190,7 +192,7 @@ abstract class EventsConsumerService :
     private val job: CompletableJob = Job()
     private val scope: CoroutineScope = CoroutineScope(Dispatchers.IO + job)
     private var buildFailed = false
-    private val closed = java.util.concurrent.atomic.AtomicBoolean(false)
+    private val closed = AtomicBoolean(false)
 
     /**
      * Both branches assign compositeConsumer, and consume and close depend on it. An included
@@ -426,7 +428,7 @@ abstract class EventsConsumerService :
      * neither gives a value. gradleVersion, rootProjectInfo, pluginVersion and taskDependencyGraph
      * (in an included build) must be present, or get() throws.
      */
-    internal fun header(): io.zalsavik.gradle.analytics.proto.BuildHeader {
+    internal fun header(): BuildHeader {
         // In included build mode, compute root tasks from task graph leaf nodes
         val rootTasks =
             if (isIncludedBuild) {

@@ -1,11 +1,24 @@
 package io.zalsavik.gradle.analytics.services
 
+import com.google.protobuf.ByteString
 import io.zalsavik.gradle.analytics.ReplayCapturedEventsTask
 import io.zalsavik.gradle.analytics.SendConfigurationPhaseTask
 import io.zalsavik.gradle.analytics.models.TaskGraphInfos
+import io.zalsavik.gradle.analytics.proto.BuildEvent
+import io.zalsavik.gradle.analytics.proto.DirectoryEntry
+import io.zalsavik.gradle.analytics.proto.Failure
+import io.zalsavik.gradle.analytics.proto.FileEntry
 import io.zalsavik.gradle.analytics.proto.ProjectInfo
 import io.zalsavik.gradle.analytics.proto.TaskFinishedEventKt
 import io.zalsavik.gradle.analytics.proto.TaskIO
+import io.zalsavik.gradle.analytics.proto.buildEvent
+import io.zalsavik.gradle.analytics.proto.directoryEntry
+import io.zalsavik.gradle.analytics.proto.failure
+import io.zalsavik.gradle.analytics.proto.inputSnapshot
+import io.zalsavik.gradle.analytics.proto.outputSnapshot
+import io.zalsavik.gradle.analytics.proto.propertyEntry
+import io.zalsavik.gradle.analytics.proto.taskFinishedEvent
+import io.zalsavik.gradle.analytics.proto.taskIO
 import io.zalsavik.gradle.common.LogLevel
 import io.zalsavik.gradle.common.SimpleConsoleLogger
 import java.io.File
@@ -15,6 +28,7 @@ import java.util.Date
 import java.util.PriorityQueue
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -24,6 +38,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.channels.Channel
 import org.gradle.api.Task
+import org.gradle.api.provider.MapProperty
 import org.gradle.api.provider.Property
 import org.gradle.api.services.BuildService
 import org.gradle.api.services.BuildServiceParameters
@@ -44,8 +59,8 @@ abstract class TaskEventsService :
         fun getIsDebug(): Property<Boolean>
         val rootDir: Property<String>
         val taskDependencyGraph: Property<TaskGraphInfos>
-        val projectInfos: org.gradle.api.provider.MapProperty<String, ProjectInfo>
-        val taskBasicInfos: org.gradle.api.provider.MapProperty<String, TaskBasicInfo>
+        val projectInfos: MapProperty<String, ProjectInfo>
+        val taskBasicInfos: MapProperty<String, TaskBasicInfo>
     }
 
     init {
@@ -62,7 +77,7 @@ abstract class TaskEventsService :
 
     val hitsCounter = AtomicLong()
 
-    private val closed = java.util.concurrent.atomic.AtomicBoolean(false)
+    private val closed = AtomicBoolean(false)
 
     // The instance that gets this build's events: once Gradle has closed it at the build's end,
     // the provider's get() would start another one.
@@ -95,8 +110,8 @@ abstract class TaskEventsService :
     /**
      * Builds the failure tree recursively, keeping the same nesting of causes.
      */
-    private fun constructFailure(f: org.gradle.tooling.Failure): io.zalsavik.gradle.analytics.proto.Failure =
-        io.zalsavik.gradle.analytics.proto.failure {
+    private fun constructFailure(f: org.gradle.tooling.Failure): Failure =
+        failure {
             f.description?.let { description = it }
             f.message?.let { message = it }
             causes += f.causes.map { constructFailure(it) }
@@ -131,14 +146,14 @@ abstract class TaskEventsService :
     internal suspend fun constructTaskFinished(
         event: TaskFinishEvent,
         includeTaskIO: Boolean = false,
-    ): io.zalsavik.gradle.analytics.proto.BuildEvent =
-        io.zalsavik.gradle.analytics.proto.buildEvent {
+    ): BuildEvent =
+        buildEvent {
             id = UUID.randomUUID().toString()
             // Counted once per task: the copy with task IO is the same task again.
             if (!includeTaskIO) taskCounter.incrementAndGet()
             val runtime = event.result.endTime - event.result.startTime
             taskFinished =
-                io.zalsavik.gradle.analytics.proto.taskFinishedEvent {
+                taskFinishedEvent {
                     name = event.descriptor.name
                     displayName = event.descriptor.displayName
                     taskPath = event.descriptor.taskPath
@@ -241,13 +256,13 @@ abstract class TaskEventsService :
     ): TaskIO {
         val rootDir = File(parameters.rootDir.get())
 
-        return io.zalsavik.gradle.analytics.proto.taskIO {
+        return taskIO {
             // Build input snapshot
             inputs =
-                io.zalsavik.gradle.analytics.proto.inputSnapshot {
+                inputSnapshot {
                     taskIOInfo.props.forEach { (name, value) ->
                         properties +=
-                            io.zalsavik.gradle.analytics.proto.propertyEntry {
+                            propertyEntry {
                                 this.name = name
                                 this.value = value
                             }
@@ -266,7 +281,7 @@ abstract class TaskEventsService :
 
             // Build output snapshot
             outputs =
-                io.zalsavik.gradle.analytics.proto.outputSnapshot {
+                outputSnapshot {
                     taskIOInfo.outputs.filter { it.absolutePath.contains(rootDir.absolutePath) }.forEach { file ->
                         if (file.isDirectory) {
                             directories += buildDirectoryEntry(file, rootDir)
@@ -281,7 +296,7 @@ abstract class TaskEventsService :
     private suspend fun buildFileEntry(
         file: File,
         rootDir: File,
-    ): io.zalsavik.gradle.analytics.proto.FileEntry =
+    ): FileEntry =
         withContext(Dispatchers.IO) {
             createFileEntry(file, rootDir)
         }
@@ -289,7 +304,7 @@ abstract class TaskEventsService :
     private suspend fun buildDirectoryEntry(
         dir: File,
         rootDir: File,
-    ): io.zalsavik.gradle.analytics.proto.DirectoryEntry =
+    ): DirectoryEntry =
         withContext(Dispatchers.IO) {
             canonicalizeDirectory(dir, rootDir)
         }
@@ -297,7 +312,7 @@ abstract class TaskEventsService :
     private suspend fun canonicalizeDirectory(
         current: File,
         root: File,
-    ): io.zalsavik.gradle.analytics.proto.DirectoryEntry {
+    ): DirectoryEntry {
         // listFiles returns null for a missing or unreadable directory, which is treated as having
         // no children.
         val children = current.listFiles() ?: emptyArray()
@@ -311,7 +326,7 @@ abstract class TaskEventsService :
         }
 
         // Directory should be included - build its entry
-        return io.zalsavik.gradle.analytics.proto.directoryEntry {
+        return directoryEntry {
             path =
                 try {
                     current.relativeTo(root).path
@@ -327,7 +342,7 @@ abstract class TaskEventsService :
                 missingFileCount = -1
                 totalSizeBytes = -1
                 directoryHash =
-                    com.google.protobuf.ByteString
+                    ByteString
                         .copyFrom(MessageDigest.getInstance("SHA-256").digest(path.toByteArray()))
             } else {
                 // entryCount includes every child, even ones that are neither files nor
@@ -351,7 +366,7 @@ abstract class TaskEventsService :
                 missingFileCount = fileEntries.count { !it.exists }.toLong()
 
                 // Calculate deterministic directory hash
-                fun generateDeterministicDirectoryHash(): com.google.protobuf.ByteString {
+                fun generateDeterministicDirectoryHash(): ByteString {
                     // Get hashes from files
                     val fileHashes = fileEntries.associate { it.path to it.sha256.toByteArray() }
 
@@ -371,13 +386,13 @@ abstract class TaskEventsService :
                     return when {
                         children.isEmpty() -> {
                             val digest = MessageDigest.getInstance("SHA-256")
-                            com.google.protobuf.ByteString.copyFrom(digest.digest(path.toByteArray()))
+                            ByteString.copyFrom(digest.digest(path.toByteArray()))
                         }
                         hashInput.isNotEmpty() -> {
                             val digest = MessageDigest.getInstance("SHA-256")
-                            com.google.protobuf.ByteString.copyFrom(digest.digest(hashInput))
+                            ByteString.copyFrom(digest.digest(hashInput))
                         }
-                        else -> com.google.protobuf.ByteString.EMPTY
+                        else -> ByteString.EMPTY
                     }
                 }
                 directoryHash = generateDeterministicDirectoryHash()
