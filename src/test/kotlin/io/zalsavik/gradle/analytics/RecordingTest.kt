@@ -77,7 +77,9 @@ class RecordingTest {
         val taskFailure = failure["failures"].asJsonArray.single().asJsonObject
         assertEquals("Execution failed for task ':lib:fail'.", taskFailure["message"].asString)
         assertEquals("notes are not ready", taskFailure["causes"].asJsonArray.single().asJsonObject["message"].asString)
-        assertEquals("fail: the notes are not ready\n", failure["errorOutput"].asString)
+        // Everything on standard error while the task runs is its error output; in this test JVM
+        // an earlier build's gRPC threads may print there too.
+        assertTrue(failure["errorOutput"].asString.startsWith("fail: the notes are not ready\n"))
         assertTrue(!GradleBuild.jsonObjects(File(failed, "build.json"))[1]["isSuccess"].asBoolean)
     }
 
