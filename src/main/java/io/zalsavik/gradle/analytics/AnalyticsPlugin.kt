@@ -149,8 +149,8 @@ abstract class AnalyticsPlugin : Plugin<Project> {
             val tasksToFilter = setOf(SendConfigurationPhaseTask.TASK_PATH, ReplayCapturedEventsTask.TASK_PATH)
             val rootTasks = when {
                 isIncludedBuild -> {
-                    val included = rootProject.gradle.parent
-                    (included?.startParameter?.taskNames ?: emptyList()).filterNot { it in tasksToFilter }
+                    val parentBuild = rootProject.gradle.parent
+                    (parentBuild?.startParameter?.taskNames ?: emptyList()).filterNot { it in tasksToFilter }
                 }
                 else -> rootProject.gradle.startParameter.taskNames
                     .ifEmpty { rootProject.defaultTasks }

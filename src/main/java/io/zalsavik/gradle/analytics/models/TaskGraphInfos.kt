@@ -14,7 +14,7 @@ data class TaskGraphInfos(
 ) : Serializable {
     companion object {
         fun from(taskGraph: TaskExecutionGraph): TaskGraphInfos {
-            val list = taskGraph.allTasks.map { it.path }
+            val gradleOrder = taskGraph.allTasks.map { it.path }
             val taskMap = taskGraph.allTasks.map { task ->
                 val dependsOnTasks = tasksOnly(taskGraph.getDependencies(task)).toList()
                 val shouldRunAfterTasks = tasksOnly(task.shouldRunAfter.getDependencies(null)).toList()
@@ -32,7 +32,7 @@ data class TaskGraphInfos(
                 )
             }.toMap()
 
-            return TaskGraphInfos(list, taskMap)
+            return TaskGraphInfos(gradleOrder, taskMap)
         }
 
         /**
